@@ -537,7 +537,7 @@ public class Screen1$frame extends ModuleBody {
                 }
                 break;
             case 11:
-                if (!(value1 instanceof Screen1)) {
+                if (!(value1 instanceof Throwable)) {
                     return -786431;
                 }
                 break;
@@ -748,7 +748,7 @@ public class Screen1$frame extends ModuleBody {
 
     /**
      * Checks four-argument calls. Selector 8 accepts anything. Selector 12 tests its arguments one
-     * at a time and stops at the first failure.
+     * at a time, as apply4 casts them, and stops at the first failure.
      */
     @Override
     public int match4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4,
@@ -766,14 +766,15 @@ public class Screen1$frame extends ModuleBody {
                 // The failure codes go up by one per argument position (-786431 for the first
                 // through -786428 for the fourth), so the code identifies which argument was
                 // rejected. Keep this order if checks are added.
-                if (!(value1 instanceof Screen1)) {
+                // The tests follow the casts in apply4: Component, String, String, Object[].
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 // Each value is stored only after its own test passes, so a rejected call can
                 // leave earlier values in the context. Only a 0 return means the context is ready
                 // for apply4.
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 context.value2 = value2;
@@ -781,7 +782,7 @@ public class Screen1$frame extends ModuleBody {
                     return -786429;
                 }
                 context.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 context.value4 = value4;

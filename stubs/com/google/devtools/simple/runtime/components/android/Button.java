@@ -1,0 +1,15 @@
+package com.google.devtools.simple.runtime.components.android;
+
+import com.google.devtools.simple.runtime.components.Component;
+
+/** App Inventor stand-in: a button; a tap raises Click. */
+public class Button extends Label {
+    public Button(Component container) {
+        super(container, android.widget.Button::new);
+        view.setOnClickListener(view -> click());
+    }
+
+    void click() {
+        form().fire(this, "Click");
+    }
+}

@@ -1,0 +1,105 @@
+package com.google.devtools.simple.runtime.components.android;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import com.google.devtools.simple.runtime.components.Component;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * App Inventor stand-in: a screen. It lays its components out in a column, lets the screen's
+ * code declare and create them ($define), then raises Initialize. A component's event goes to
+ * dispatchEvent once for every component name registered for it. Its static methods are the
+ * runtime that static code reaches the running form with, by name.
+ */
+public abstract class Form extends Activity implements Component {
+    static Form activeForm;
+    LinearLayout layout;
+    private final Map<String, Set<String>> events = new HashMap<>();
+
+    public abstract void $define();
+
+    public abstract boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
+
+    public abstract Object lookupInFormEnvironment(Symbol name);
+
+    public abstract void addToGlobalVarEnvironment(Symbol name, Object value);
+
+    public abstract Object lookupGlobalVar(Symbol name);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activeForm = this;
+        layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        ScrollView scroll = new ScrollView(this);
+        scroll.addView(layout);
+        setContentView(scroll);
+        $define();
+        fire(this, "Initialize");
+    }
+
+    public void registerEvent(String componentName, String eventName) {
+        events.computeIfAbsent(eventName, name -> new LinkedHashSet<>()).add(componentName);
+    }
+
+    void fire(Component component, String eventName, Object... args) {
+        for (String componentName : events.getOrDefault(eventName, Set.of())) {
+            dispatchEvent(component, componentName, eventName, args);
+        }
+    }
+
+    public void Title(String title) {
+        setTitle(title);
+    }
+
+    /** Sets or gets a property of a component, or calls its method; a void result is Values.empty. */
+    public static Object invoke(String component, String member, Object... args) {
+        Object target = activeForm.lookupInFormEnvironment(Symbol.valueOf(component));
+        for (Method method : target.getClass().getMethods()) {
+            if (method.getName().equals(member) && method.getParameterCount() == args.length) {
+                try {
+                    Object result = method.invoke(target, args);
+                    return method.getReturnType() == void.class ? Values.empty : result;
+                } catch (InvocationTargetException e) {
+                    throw new RuntimeException(e.getCause().getMessage(), e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        }
+        throw new IllegalArgumentException(component + " has no " + member);
+    }
+
+    public static Object getGlobal(String name) {
+        return activeForm.lookupGlobalVar(Symbol.valueOf(name));
+    }
+
+    public static Object setGlobal(String name, Object value) {
+        activeForm.addToGlobalVarEnvironment(Symbol.valueOf(name), value);
+        return Values.empty;
+    }
+
+    /** Calls the procedure that the global of that name holds. */
+    public static Object callProcedure(String name) throws Throwable {
+        return ((ModuleMethod) getGlobal(name)).applyN();
+    }
+
+    /** Applies a one-argument procedure to each item of a list. */
+    public static Object foreach(ModuleMethod body, Iterable<?> list) throws Throwable {
+        for (Object item : list) {
+            body.applyN(item);
+        }
+        return Values.empty;
+    }
+}

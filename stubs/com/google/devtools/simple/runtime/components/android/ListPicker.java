@@ -1,0 +1,42 @@
+package com.google.devtools.simple.runtime.components.android;
+
+import android.app.AlertDialog;
+import com.google.devtools.simple.runtime.components.Component;
+import java.util.List;
+
+/**
+ * App Inventor stand-in: a button that offers a list. A tap raises BeforePicking, then shows
+ * Elements; choosing one sets Selection and SelectionIndex (from 1) and raises AfterPicking.
+ */
+public class ListPicker extends Button {
+    private List<?> elements = List.of();
+    private String selection = "";
+    private int selectionIndex;
+
+    public ListPicker(Component container) {
+        super(container);
+    }
+
+    public void Elements(List<?> elements) {
+        this.elements = elements;
+    }
+
+    public String Selection() {
+        return selection;
+    }
+
+    public int SelectionIndex() {
+        return selectionIndex;
+    }
+
+    @Override
+    void click() {
+        form().fire(this, "BeforePicking");
+        String[] items = elements.stream().map(String::valueOf).toArray(String[]::new);
+        new AlertDialog.Builder(form()).setItems(items, (dialog, which) -> {
+            selection = items[which];
+            selectionIndex = which + 1;
+            form().fire(this, "AfterPicking");
+        }).show();
+    }
+}

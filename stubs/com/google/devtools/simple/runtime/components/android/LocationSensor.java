@@ -1,0 +1,43 @@
+package com.google.devtools.simple.runtime.components.android;
+
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static android.content.pm.PackageManager.PERMISSION_GRANTED;
+
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import com.google.devtools.simple.runtime.components.Component;
+
+/** App Inventor stand-in: listens to the GPS; each fix raises LocationChanged(latitude, longitude, altitude). */
+public class LocationSensor implements Component, LocationListener {
+    private final Form form;
+    private final LocationManager manager;
+    private int timeInterval = 60000;
+    private int distanceInterval;
+
+    public LocationSensor(Component container) {
+        form = (Form) container;
+        manager = form.getSystemService(LocationManager.class);
+    }
+
+    public void TimeInterval(int milliseconds) {
+        timeInterval = milliseconds;
+    }
+
+    public void DistanceInterval(int meters) {
+        distanceInterval = meters;
+    }
+
+    /** Without the location permission the sensor stays silent, as on a phone that refused it. */
+    public void Enabled(boolean enabled) {
+        manager.removeUpdates(this);
+        if (enabled && form.checkSelfPermission(ACCESS_FINE_LOCATION) == PERMISSION_GRANTED) {
+            manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, timeInterval, distanceInterval, this);
+        }
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+        form.fire(this, "LocationChanged", location.getLatitude(), location.getLongitude(), location.getAltitude());
+    }
+}
