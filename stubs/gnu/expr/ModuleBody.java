@@ -4,48 +4,31 @@ import gnu.mapping.CallContext;
 
 /**
  * Stand-in for Kawa's ModuleBody (neither served Kawa has the frame's match0..4): a module's
- * procedures, dispatched by selector. The defaults refuse every selector; a frame overrides them.
+ * procedures, dispatched by selector. A frame overrides these defaults, which refuse every selector.
  */
 public abstract class ModuleBody {
-    public Object apply0(ModuleMethod method) throws Throwable {
-        throw refused(method);
-    }
+    public Object apply0(ModuleMethod method) throws Throwable { throw refused(method); }
 
-    public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
-        throw refused(method);
-    }
+    public Object apply1(ModuleMethod method, Object arg1) throws Throwable { throw refused(method); }
 
-    public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
-        throw refused(method);
-    }
+    public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable { throw refused(method); }
 
-    public Object apply3(ModuleMethod method, Object arg1, Object arg2, Object arg3) throws Throwable {
-        throw refused(method);
-    }
+    public Object apply3(ModuleMethod method, Object arg1, Object arg2, Object arg3) throws Throwable { throw refused(method); }
 
     public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
         throw refused(method);
     }
 
-    /** A match returns 0 when it takes the call, -1 when it knows no such procedure. */
-    public int match0(ModuleMethod proc, CallContext context) {
-        return -1;
-    }
+    /** A match returns 0 when it takes the call, -1 when it has no such procedure. */
+    public int match0(ModuleMethod proc, CallContext context) { return -1; }
 
-    public int match1(ModuleMethod proc, Object value1, CallContext context) {
-        return -1;
-    }
+    public int match1(ModuleMethod proc, Object value1, CallContext context) { return -1; }
 
-    public int match2(ModuleMethod proc, Object value1, Object value2, CallContext context) {
-        return -1;
-    }
+    public int match2(ModuleMethod proc, Object value1, Object value2, CallContext context) { return -1; }
 
-    public int match3(ModuleMethod proc, Object value1, Object value2, Object value3, CallContext context) {
-        return -1;
-    }
+    public int match3(ModuleMethod proc, Object value1, Object value2, Object value3, CallContext context) { return -1; }
 
-    public int match4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4,
-            CallContext context) {
+    public int match4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4, CallContext context) {
         return -1;
     }
 

@@ -19,18 +19,18 @@ public class ModuleMethod {
     /** Calls the procedure: the module's match, then its apply. A match of -786432 + n rejects argument n. */
     public Object applyN(Object... args) throws Throwable {
         CallContext context = new CallContext();
-        Object[] values = Arrays.copyOf(args, 4);
+        Object[] v = Arrays.copyOf(args, 4);
         int code = args.length == 0 ? module.match0(this, context)
-                : args.length == 1 ? module.match1(this, values[0], context)
-                : args.length == 2 ? module.match2(this, values[0], values[1], context)
-                : args.length == 3 ? module.match3(this, values[0], values[1], values[2], context)
-                : args.length == 4 ? module.match4(this, values[0], values[1], values[2], values[3], context) : -1;
+                : args.length == 1 ? module.match1(this, v[0], context)
+                : args.length == 2 ? module.match2(this, v[0], v[1], context)
+                : args.length == 3 ? module.match3(this, v[0], v[1], v[2], context)
+                : args.length == 4 ? module.match4(this, v[0], v[1], v[2], v[3], context) : -1;
         int position = code + 786432;
         if (position >= 1 && position <= args.length) {
             throw new WrongType(null, name, position, args[position - 1]);
         }
         if (code != 0) {
-            throw new IllegalArgumentException("no procedure " + name + " for " + args.length + " arguments");
+            throw new IllegalArgumentException(name + " takes no " + args.length + " arguments");
         }
         return module.apply(context);
     }

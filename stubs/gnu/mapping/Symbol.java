@@ -7,16 +7,10 @@ public final class Symbol {
     private static final ConcurrentHashMap<String, Symbol> TABLE = new ConcurrentHashMap<>();
     private final String name;
 
-    private Symbol(String name) {
-        this.name = name;
-    }
+    private Symbol(String name) { this.name = name; }
 
-    public static Symbol valueOf(String name) {
-        return TABLE.computeIfAbsent(name, Symbol::new);
-    }
+    public static Symbol valueOf(String name) { return TABLE.computeIfAbsent(name, Symbol::new); }
 
     @Override
-    public String toString() {
-        return name;
-    }
+    public String toString() { return name; }
 }

@@ -97,64 +97,65 @@ public class Screen1 extends Form {
      * handler.
      */
     static final String COMPONENTS = """
-            Screen1 Label Label1 67 69
-            Screen1 VerticalArrangement VerticalArrangementMenu 70 72
-            VerticalArrangementMenu Label LabelYourLocation 73 75
-            VerticalArrangementMenu ListPicker ListPickerAllBrands 76 78 BeforePicking 79 AfterPicking 80
-            VerticalArrangementMenu ListPicker ListPickerByFOSName 81 83 AfterPicking 84 BeforePicking 85
-            VerticalArrangementMenu Label Label2 86 88
-            VerticalArrangementMenu ListPicker ListPickerByFOSLocation 89 91 BeforePicking 92 AfterPicking 93
-            VerticalArrangementMenu HorizontalArrangement HorizontalArrangement1 94 94
-            HorizontalArrangement1 Label Label3 95 97
-            HorizontalArrangement1 Button FacebookButton 98 100 Click 101
-            VerticalArrangementMenu HorizontalArrangement HorizontalArrangement2 102 104
-            HorizontalArrangement1 Button TwitterButton 105 107 Click 108
-            HorizontalArrangement2 Label Label4 109 111
-            HorizontalArrangement2 Button YourFeedbackButton 112 114 Click 115
-            HorizontalArrangement2 Button OwnFBButton 116 118 Click 119
-            Screen1 VerticalArrangement VerticalArrangementBrand 120 122
-            VerticalArrangementBrand Label LabelBrand 123 125
-            Screen1 VerticalArrangement VerticalArrangementFOS 126 128
-            VerticalArrangementFOS Label LabelFOSName 129 131
-            VerticalArrangementFOS Label LabelFOSTown 132 134
-            VerticalArrangementFOS Label LabelFOSBrands 135 137
-            VerticalArrangementFOS Label LabelFOSAddress 138 140
-            VerticalArrangementFOS Label LabelFOSPhone 141 143
-            VerticalArrangementFOS Label LabelFOSWebsite 144 146
-            VerticalArrangementMenu Label Label5 147 149
-            VerticalArrangementMenu ListPicker ListPicker_Itemized 150 152 AfterPicking 158
-            VerticalArrangementMenu ListPicker ListPickerbyState 159 161 AfterPicking 163
-            VerticalArrangementBrand Label Label6 164 166
-            VerticalArrangementBrand HorizontalArrangement HorizontalArrangement3 167 169
-            HorizontalArrangement3 Button ButtonShowFOSCarryingBrand 170 172 Click 173
-            HorizontalArrangement3 Label Label7 174 176
-            HorizontalArrangement3 Button ButtonBack 177 179 Click 180
-            VerticalArrangementBrand ListPicker ListPickerFOScarryingBrand 181 183 AfterPicking 184
-            VerticalArrangementBrand Label LabelCarrying 185 187
-            VerticalArrangementFOS HorizontalArrangement HorizontalArrangement4 188 188
-            VerticalArrangementFOS Label Label8 189 191
-            HorizontalArrangement4 Button ButtonShowAddress 192 194 Click 195
-            VerticalArrangementFOS HorizontalArrangement HorizontalArrangement5 196 198
-            HorizontalArrangement5 Button ButtonTurnbyTurnDirections 199 201 Click 202
-            HorizontalArrangement5 Button ButtonGoToWebsite 203 205 Click 206
-            HorizontalArrangement5 Button ButtonOfferWebsite 207 209 Click 210
-            HorizontalArrangement5 Button ButtonCallPhone 211 213 Click 214
-            VerticalArrangementFOS HorizontalArrangement HorizontalArrangement6 215 217
-            HorizontalArrangement6 Label Label9 218 220
-            HorizontalArrangement6 Button ButtonBackBack 221 223 Click 224
-            VerticalArrangementFOS Label Label10 225 227
-            Screen1 ActivityStarter ActivityStarter1 228 230
-            Screen1 ActivityStarter ActivityStarter2 231 233
-            Screen1 ActivityStarter ActivityStarter3 234 236
-            Screen1 ActivityStarter ActivityStarter4 237 239
-            Screen1 LocationSensor LocationSensor1 240 242 LocationChanged 243
-            Screen1 ActivityStarter ActivityStarterMap 244 246
-            Screen1 ActivityStarter ActivityStarterWeb 247 249
-            """;
+        Screen1 Label Label1 67 69
+        Screen1 VerticalArrangement VerticalArrangementMenu 70 72
+        VerticalArrangementMenu Label LabelYourLocation 73 75
+        VerticalArrangementMenu ListPicker ListPickerAllBrands 76 78 BeforePicking 79 AfterPicking 80
+        VerticalArrangementMenu ListPicker ListPickerByFOSName 81 83 AfterPicking 84 BeforePicking 85
+        VerticalArrangementMenu Label Label2 86 88
+        VerticalArrangementMenu ListPicker ListPickerByFOSLocation 89 91 BeforePicking 92 AfterPicking 93
+        VerticalArrangementMenu HorizontalArrangement HorizontalArrangement1 94 94
+        HorizontalArrangement1 Label Label3 95 97
+        HorizontalArrangement1 Button FacebookButton 98 100 Click 101
+        VerticalArrangementMenu HorizontalArrangement HorizontalArrangement2 102 104
+        HorizontalArrangement1 Button TwitterButton 105 107 Click 108
+        HorizontalArrangement2 Label Label4 109 111
+        HorizontalArrangement2 Button YourFeedbackButton 112 114 Click 115
+        HorizontalArrangement2 Button OwnFBButton 116 118 Click 119
+        Screen1 VerticalArrangement VerticalArrangementBrand 120 122
+        VerticalArrangementBrand Label LabelBrand 123 125
+        Screen1 VerticalArrangement VerticalArrangementFOS 126 128
+        VerticalArrangementFOS Label LabelFOSName 129 131
+        VerticalArrangementFOS Label LabelFOSTown 132 134
+        VerticalArrangementFOS Label LabelFOSBrands 135 137
+        VerticalArrangementFOS Label LabelFOSAddress 138 140
+        VerticalArrangementFOS Label LabelFOSPhone 141 143
+        VerticalArrangementFOS Label LabelFOSWebsite 144 146
+        VerticalArrangementMenu Label Label5 147 149
+        VerticalArrangementMenu ListPicker ListPicker_Itemized 150 152 AfterPicking 158
+        VerticalArrangementMenu ListPicker ListPickerbyState 159 161 AfterPicking 163
+        VerticalArrangementBrand Label Label6 164 166
+        VerticalArrangementBrand HorizontalArrangement HorizontalArrangement3 167 169
+        HorizontalArrangement3 Button ButtonShowFOSCarryingBrand 170 172 Click 173
+        HorizontalArrangement3 Label Label7 174 176
+        HorizontalArrangement3 Button ButtonBack 177 179 Click 180
+        VerticalArrangementBrand ListPicker ListPickerFOScarryingBrand 181 183 AfterPicking 184
+        VerticalArrangementBrand Label LabelCarrying 185 187
+        VerticalArrangementFOS HorizontalArrangement HorizontalArrangement4 188 188
+        VerticalArrangementFOS Label Label8 189 191
+        HorizontalArrangement4 Button ButtonShowAddress 192 194 Click 195
+        VerticalArrangementFOS HorizontalArrangement HorizontalArrangement5 196 198
+        HorizontalArrangement5 Button ButtonTurnbyTurnDirections 199 201 Click 202
+        HorizontalArrangement5 Button ButtonGoToWebsite 203 205 Click 206
+        HorizontalArrangement5 Button ButtonOfferWebsite 207 209 Click 210
+        HorizontalArrangement5 Button ButtonCallPhone 211 213 Click 214
+        VerticalArrangementFOS HorizontalArrangement HorizontalArrangement6 215 217
+        HorizontalArrangement6 Label Label9 218 220
+        HorizontalArrangement6 Button ButtonBackBack 221 223 Click 224
+        VerticalArrangementFOS Label Label10 225 227
+        Screen1 ActivityStarter ActivityStarter1 228 230
+        Screen1 ActivityStarter ActivityStarter2 231 233
+        Screen1 ActivityStarter ActivityStarter3 234 236
+        Screen1 ActivityStarter ActivityStarter4 237 239
+        Screen1 LocationSensor LocationSensor1 240 242 LocationChanged 243
+        Screen1 ActivityStarter ActivityStarterMap 244 246
+        Screen1 ActivityStarter ActivityStarterWeb 247 249
+        """;
 
     @Override
     public void $define() {
         addToFormEnvironment(Symbol.valueOf("Screen1"), this);
+        // the thunks of selectors 16-65; null where a procedure's body follows the thunk that makes it
         String[] globals = {"ShowMenu", null, "ShowBrand", null, "ShowOutlet", null, "OpenPage", null, "FacebookPage", "TwitterPage", "SharePage", "FeedbackMail", "MapPrefix", "SelectedBrand", "SelectedOutlet", "OutletsCarryingBrand", "ItemizedOutlets", "ItemizedLines", "Latitude", "Longitude", "PageToOpen", "Outlet1", "Outlet2", "Outlet3", "Outlet4", "Outlet5", "Outlet6", "Outlet7", "Outlet8", "Outlet9", "Outlet10", "Outlet11", "Outlet12", "Outlet13", "Outlet14", "Outlet15", "Outlet16", "Outlet17", "Outlet18", "Outlet19", "Outlet20", "Outlet21", "Outlet22", "Outlet23", "Outlet24", "AllOutlets", "Brands", "Names", "Towns", "States"};
         for (int i = 0; i < globals.length; i++) {
             if (globals[i] != null) {
@@ -220,43 +221,43 @@ public class Screen1 extends Form {
 
     /** Selects the outlet when its field is the line picked in ListPicker_Itemized. */
     static Object selectIfPicked(List<?> outlet, int field) {
-        return outlet.get(field).equals(invoke("ListPicker_Itemized", "Selection")) ? setGlobal("SelectedOutlet", outlet)
+        return outlet.get(field).equals(invoke("ListPicker_Itemized.Selection")) ? setGlobal("SelectedOutlet", outlet)
                 : Values.empty;
     }
 
-    static Object lambda206() { return invoke("Screen1", "Title", "Fashion Outlets Paradise"); }
+    static Object lambda206() { return invoke("Screen1.Title", "Fashion Outlets Paradise"); }
     static Object lambda1() { return new ModuleMethod(frame, 17, "ShowMenu"); }
     static Object lambda2() {
-        invoke("VerticalArrangementBrand", "Visible", false);
-        invoke("VerticalArrangementFOS", "Visible", false);
-        return invoke("VerticalArrangementMenu", "Visible", true);
+        invoke("VerticalArrangementBrand.Visible", false);
+        invoke("VerticalArrangementFOS.Visible", false);
+        return invoke("VerticalArrangementMenu.Visible", true);
     }
     static Object lambda3() { return new ModuleMethod(frame, 19, "ShowBrand"); }
     static Object lambda4() {
-        invoke("LabelBrand", "Text", getGlobal("SelectedBrand"));
-        invoke("LabelCarrying", "Text", "");
-        invoke("ListPickerFOScarryingBrand", "Visible", false);
-        invoke("VerticalArrangementMenu", "Visible", false);
-        return invoke("VerticalArrangementBrand", "Visible", true);
+        invoke("LabelBrand.Text", getGlobal("SelectedBrand"));
+        invoke("LabelCarrying.Text", "");
+        invoke("ListPickerFOScarryingBrand.Visible", false);
+        invoke("VerticalArrangementMenu.Visible", false);
+        return invoke("VerticalArrangementBrand.Visible", true);
     }
     static Object lambda5() { return new ModuleMethod(frame, 21, "ShowOutlet"); }
     static Object lambda6() {
         List<?> outlet = (List<?>) getGlobal("SelectedOutlet");
-        invoke("LabelFOSName", "Text", outlet.get(0));
-        invoke("LabelFOSTown", "Text", outlet.get(1) + ", " + outlet.get(2));
-        invoke("LabelFOSBrands", "Text", "Brands: " + outlet.get(7));
-        invoke("LabelFOSAddress", "Text", outlet.get(3));
-        invoke("LabelFOSAddress", "Visible", false);
-        invoke("LabelFOSPhone", "Text", "Phone: " + outlet.get(4));
-        invoke("LabelFOSWebsite", "Text", outlet.get(5));
-        invoke("VerticalArrangementMenu", "Visible", false);
-        invoke("VerticalArrangementBrand", "Visible", false);
-        return invoke("VerticalArrangementFOS", "Visible", true);
+        invoke("LabelFOSName.Text", outlet.get(0));
+        invoke("LabelFOSTown.Text", outlet.get(1) + ", " + outlet.get(2));
+        invoke("LabelFOSBrands.Text", "Brands: " + outlet.get(7));
+        invoke("LabelFOSAddress.Text", outlet.get(3));
+        invoke("LabelFOSAddress.Visible", false);
+        invoke("LabelFOSPhone.Text", "Phone: " + outlet.get(4));
+        invoke("LabelFOSWebsite.Text", outlet.get(5));
+        invoke("VerticalArrangementMenu.Visible", false);
+        invoke("VerticalArrangementBrand.Visible", false);
+        return invoke("VerticalArrangementFOS.Visible", true);
     }
     static Object lambda7() { return new ModuleMethod(frame, 23, "OpenPage"); }
     static Object lambda8() {
-        invoke("ActivityStarterWeb", "DataUri", getGlobal("PageToOpen"));
-        return invoke("ActivityStarterWeb", "StartActivity");
+        invoke("ActivityStarterWeb.DataUri", getGlobal("PageToOpen"));
+        return invoke("ActivityStarterWeb.StartActivity");
     }
     static Object lambda9() { return "https://facebook.example.com/fashionoutletsparadise"; }
     static Object lambda10() { return "https://twitter.example.com/fashionoutlets"; }
@@ -271,52 +272,30 @@ public class Screen1 extends Form {
     static Object lambda19() { return ""; }
     static Object lambda20() { return ""; }
     static Object lambda21() { return ""; }
-    static Object lambda22() { return "Harbor Point|Portland|ME|12 Wharf St|555-0101|harbor.example.com|harbor.example.com/offers|Alden, Bright"; }
-    static Object lambda23() { return "Pine Ridge|Bangor|ME|40 Ridge Rd|555-0102|pine.example.com|pine.example.com/offers|Cobalt, Alden"; }
-    static Object lambda24() { return "Seacoast|Kittery|ME|9 Route 1|555-0103|seacoast.example.com|seacoast.example.com/offers|Bright, Dunmore"; }
-    static Object lambda25() { return "Lakes Region|Tilton|NH|12 Lake Rd|555-0104|lakes.example.com|lakes.example.com/offers|Alden, Evergreen"; }
-    static Object lambda26() {
-        return "Merrimack Village|Merrimack|NH|80 Mill St|555-0105|merrimack.example.com|merrimack.example.com/offers|Cobalt, Fairhaven";
-    }
-    static Object lambda27() { return "Conway Commons|Conway|NH|15 Main St|555-0106|conway.example.com|conway.example.com/offers|Dunmore, Evergreen"; }
-    static Object lambda28() {
-        return "Wrentham Village|Wrentham|MA|1 Outlet Blvd|555-0107|wrentham.example.com|wrentham.example.com/offers|Bright, Fairhaven";
-    }
-    static Object lambda29() { return "Cape Square|Hyannis|MA|55 Iyannough Rd|555-0108|cape.example.com|cape.example.com/offers|Alden, Cobalt"; }
-    static Object lambda30() { return "Berkshire Mills|Lee|MA|50 Water St|555-0109|berkshire.example.com|berkshire.example.com/offers|Evergreen, Gallant"; }
-    static Object lambda31() { return "Clinton Crossing|Clinton|CT|20 Turnpike Rd|555-0110|clinton.example.com|clinton.example.com/offers|Gallant, Bright"; }
-    static Object lambda32() {
-        return "Westbrook Shore|Westbrook|CT|31 Flat Rock Pl|555-0111|westbrook.example.com|westbrook.example.com/offers|Dunmore, Alden";
-    }
-    static Object lambda33() { return "Mystic Harbor|Mystic|CT|2 Coogan Blvd|555-0112|mystic.example.com|mystic.example.com/offers|Fairhaven, Cobalt"; }
-    static Object lambda34() {
-        return "Woodbury Commons|Central Valley|NY|498 Red Apple Ct|555-0113|woodbury.example.com|woodbury.example.com/offers|Alden, Gallant";
-    }
-    static Object lambda207() {
-        return "Riverhead Plaza|Riverhead|NY|200 Mall Dr|555-0114|riverhead.example.com|riverhead.example.com/offers|Bright, Evergreen";
-    }
-    static Object lambda35() {
-        return "Waterloo Premium|Waterloo|NY|655 Route 318|555-0115|waterloo.example.com|waterloo.example.com/offers|Dunmore, Fairhaven";
-    }
-    static Object lambda36() {
-        return "Lake George Village|Lake George|NY|1444 Route 9|555-0116|lakegeorge.example.com|lakegeorge.example.com/offers|Cobalt, Gallant";
-    }
-    static Object lambda37() { return "Garden Court|Elizabeth|NJ|651 Kap Rd|555-0117|garden.example.com|garden.example.com/offers|Alden, Fairhaven"; }
-    static Object lambda38() { return "Shore Premium|Tinton Falls|NJ|1 Premium Blvd|555-0118|shore.example.com|shore.example.com/offers|Bright, Gallant"; }
-    static Object lambda39() {
-        return "Boardwalk|Atlantic City|NJ|19 Fairmount Ave|555-0119|boardwalk.example.com|boardwalk.example.com/offers|Evergreen, Dunmore";
-    }
-    static Object lambda40() {
-        return "Flemington Fair|Flemington|NJ|10 Mine St|555-0120|flemington.example.com|flemington.example.com/offers|Cobalt, Evergreen";
-    }
-    static Object lambda41() { return "Grove City|Grove City|PA|1911 Leesburg Rd|555-0121|grove.example.com|grove.example.com/offers|Alden, Dunmore"; }
-    static Object lambda42() {
-        return "Lancaster Crossing|Lancaster|PA|311 Stanley Blvd|555-0122|lancaster.example.com|lancaster.example.com/offers|Fairhaven, Gallant";
-    }
-    static Object lambda43() { return "Franklin Mills|Philadelphia|PA|14 Mills Cir|555-0123|franklin.example.com|franklin.example.com/offers|Bright, Cobalt"; }
-    static Object lambda44() {
-        return "Pocono Crossings|Tannersville|PA|1000 Route 611|555-0124|pocono.example.com|pocono.example.com/offers|Evergreen, Gallant";
-    }
+    static Object lambda22() { return "Harbor Point|Portland|ME|12 Wharf St|555-0101|harbor.example.com|/offers|Alden, Bright"; }
+    static Object lambda23() { return "Pine Ridge|Bangor|ME|40 Ridge Rd|555-0102|pine.example.com|/sale|Cobalt, Alden"; }
+    static Object lambda24() { return "Seacoast|Kittery|ME|9 Route 1|555-0103|seacoast.example.com|/deals|Bright, Dunmore"; }
+    static Object lambda25() { return "Lakes Region|Tilton|NH|12 Lake Rd|555-0104|lakes.example.com|/offers|Alden, Evergreen"; }
+    static Object lambda26() { return "Merrimack Village|Merrimack|NH|80 Mill St|555-0105|merrimack.example.com|/sale|Cobalt, Fairhaven"; }
+    static Object lambda27() { return "Conway Commons|Conway|NH|15 Main St|555-0106|conway.example.com|/deals|Dunmore, Evergreen"; }
+    static Object lambda28() { return "Wrentham Village|Wrentham|MA|1 Outlet Blvd|555-0107|wrentham.example.com|/offers|Bright, Fairhaven"; }
+    static Object lambda29() { return "Cape Square|Hyannis|MA|55 Iyannough Rd|555-0108|cape.example.com|/sale|Alden, Cobalt"; }
+    static Object lambda30() { return "Berkshire Mills|Lee|MA|50 Water St|555-0109|berkshire.example.com|/deals|Evergreen, Gallant"; }
+    static Object lambda31() { return "Clinton Crossing|Clinton|CT|20 Turnpike Rd|555-0110|clinton.example.com|/offers|Gallant, Bright"; }
+    static Object lambda32() { return "Westbrook Shore|Westbrook|CT|31 Flat Rock Pl|555-0111|westbrook.example.com|/sale|Dunmore, Alden"; }
+    static Object lambda33() { return "Mystic Harbor|Mystic|CT|2 Coogan Blvd|555-0112|mystic.example.com|/deals|Fairhaven, Cobalt"; }
+    static Object lambda34() { return "Woodbury Commons|Central Valley|NY|498 Red Apple Ct|555-0113|woodbury.example.com|/offers|Alden, Gallant"; }
+    static Object lambda207() { return "Riverhead Plaza|Riverhead|NY|200 Mall Dr|555-0114|riverhead.example.com|/sale|Bright, Evergreen"; }
+    static Object lambda35() { return "Waterloo Premium|Waterloo|NY|655 Route 318|555-0115|waterloo.example.com|/deals|Dunmore, Fairhaven"; }
+    static Object lambda36() { return "Lake George Village|Lake George|NY|1444 Route 9|555-0116|lakegeorge.example.com|/offers|Cobalt, Gallant"; }
+    static Object lambda37() { return "Garden Court|Elizabeth|NJ|651 Kap Rd|555-0117|garden.example.com|/sale|Alden, Fairhaven"; }
+    static Object lambda38() { return "Shore Premium|Tinton Falls|NJ|1 Premium Blvd|555-0118|shore.example.com|/deals|Bright, Gallant"; }
+    static Object lambda39() { return "Boardwalk|Atlantic City|NJ|19 Fairmount Ave|555-0119|boardwalk.example.com|/offers|Evergreen, Dunmore"; }
+    static Object lambda40() { return "Flemington Fair|Flemington|NJ|10 Mine St|555-0120|flemington.example.com|/sale|Cobalt, Evergreen"; }
+    static Object lambda41() { return "Grove City|Grove City|PA|1911 Leesburg Rd|555-0121|grove.example.com|/deals|Alden, Dunmore"; }
+    static Object lambda42() { return "Lancaster Crossing|Lancaster|PA|311 Stanley Blvd|555-0122|lancaster.example.com|/offers|Fairhaven, Gallant"; }
+    static Object lambda43() { return "Franklin Mills|Philadelphia|PA|14 Mills Cir|555-0123|franklin.example.com|/sale|Bright, Cobalt"; }
+    static Object lambda44() { return "Pocono Crossings|Tannersville|PA|1000 Route 611|555-0124|pocono.example.com|/deals|Evergreen, Gallant"; }
     static Object lambda45() { return IntStream.rangeClosed(1, 24).mapToObj(i -> List.of(((String) getGlobal("Outlet" + i)).split("\\|"))).toList(); }
     static Object lambda46() { return outlets("AllOutlets").stream().flatMap(outlet -> Stream.of(outlet.get(7).split(", "))).distinct().sorted().toList(); }
     static Object lambda47() { return outlets("AllOutlets").stream().map(outlet -> outlet.get(0)).toList(); }
@@ -326,101 +305,101 @@ public class Screen1 extends Form {
         ListPickerbyState.Elements((List<?>) getGlobal("States"));
         return callProcedure("ShowMenu");
     }
-    static Object lambda50() { return invoke("Label1", "Text", "Fashion Outlets Paradise"); }
-    static Object lambda51() { return invoke("Label1", "FontSize", 22); }
-    static Object lambda52() { return invoke("Label1", "TextColor", 0xFF0D47A1); }
-    static Object lambda53() { return invoke("VerticalArrangementMenu", "BackgroundColor", 0xFFE3F2FD); }
+    static Object lambda50() { return invoke("Label1.Text", "Fashion Outlets Paradise"); }
+    static Object lambda51() { return invoke("Label1.FontSize", 22); }
+    static Object lambda52() { return invoke("Label1.TextColor", 0xFF0D47A1); }
+    static Object lambda53() { return invoke("VerticalArrangementMenu.BackgroundColor", 0xFFE3F2FD); }
     Object lambda54() { VerticalArrangementMenu.Width(-1); return Values.empty; }
-    static Object lambda55() { return invoke("VerticalArrangementMenu", "Visible", true); }
-    static Object lambda56() { return invoke("LabelYourLocation", "Text", "Your location: unknown"); }
+    static Object lambda55() { return invoke("VerticalArrangementMenu.Visible", true); }
+    static Object lambda56() { return invoke("LabelYourLocation.Text", "Your location: unknown"); }
     Object lambda57() { LabelYourLocation.FontSize(12); return Values.empty; }
-    static Object lambda58() { return invoke("LabelYourLocation", "Width", -1); }
-    static Object lambda59() { return invoke("ListPickerAllBrands", "Text", "By brand"); }
+    static Object lambda58() { return invoke("LabelYourLocation.Width", -1); }
+    static Object lambda59() { return invoke("ListPickerAllBrands.Text", "By brand"); }
     Object lambda60() { ListPickerAllBrands.Width(-1); return Values.empty; }
-    static Object lambda61() { return invoke("ListPickerAllBrands", "FontSize", 16); }
+    static Object lambda61() { return invoke("ListPickerAllBrands.FontSize", 16); }
     public Object ListPickerAllBrands$BeforePicking() { ListPickerAllBrands.Elements((List<?>) getGlobal("Brands")); return Values.empty; }
     public Object ListPickerAllBrands$AfterPicking() throws Throwable {
         setGlobal("SelectedBrand", ListPickerAllBrands.Selection());
         return callProcedure("ShowBrand");
     }
-    static Object lambda62() { return invoke("ListPickerByFOSName", "Text", "By outlet"); }
+    static Object lambda62() { return invoke("ListPickerByFOSName.Text", "By outlet"); }
     Object lambda63() { ListPickerByFOSName.Width(-1); return Values.empty; }
-    static Object lambda64() { return invoke("ListPickerByFOSName", "FontSize", 16); }
+    static Object lambda64() { return invoke("ListPickerByFOSName.FontSize", 16); }
     public Object ListPickerByFOSName$AfterPicking() throws Throwable {
         setGlobal("SelectedOutlet", outlets("AllOutlets").get(ListPickerByFOSName.SelectionIndex() - 1));
         return callProcedure("ShowOutlet");
     }
     public Object ListPickerByFOSName$BeforePicking() { ListPickerByFOSName.Elements((List<?>) getGlobal("Names")); return Values.empty; }
-    static Object lambda65() { return invoke("Label2", "Text", "or"); }
+    static Object lambda65() { return invoke("Label2.Text", "or"); }
     Object lambda66() { Label2.FontSize(12); return Values.empty; }
-    static Object lambda67() { return invoke("Label2", "Width", -1); }
-    static Object lambda68() { return invoke("ListPickerByFOSLocation", "Text", "By town"); }
+    static Object lambda67() { return invoke("Label2.Width", -1); }
+    static Object lambda68() { return invoke("ListPickerByFOSLocation.Text", "By town"); }
     Object lambda69() { ListPickerByFOSLocation.Width(-1); return Values.empty; }
-    static Object lambda70() { return invoke("ListPickerByFOSLocation", "FontSize", 16); }
+    static Object lambda70() { return invoke("ListPickerByFOSLocation.FontSize", 16); }
     public Object ListPickerByFOSLocation$BeforePicking() { ListPickerByFOSLocation.Elements((List<?>) getGlobal("Towns")); return Values.empty; }
     public Object ListPickerByFOSLocation$AfterPicking() throws Throwable {
         setGlobal("SelectedOutlet", outlets("AllOutlets").get(ListPickerByFOSLocation.SelectionIndex() - 1));
         return callProcedure("ShowOutlet");
     }
     Object lambda71() { HorizontalArrangement1.Width(-1); return Values.empty; }
-    static Object lambda72() { return invoke("Label3", "Text", "Follow us"); }
+    static Object lambda72() { return invoke("Label3.Text", "Follow us"); }
     Object lambda73() { Label3.FontSize(14); return Values.empty; }
-    static Object lambda74() { return invoke("Label3", "Width", -2); }
-    static Object lambda75() { return invoke("FacebookButton", "Text", "Facebook"); }
+    static Object lambda74() { return invoke("Label3.Width", -2); }
+    static Object lambda75() { return invoke("FacebookButton.Text", "Facebook"); }
     Object lambda76() { FacebookButton.FontSize(14); return Values.empty; }
-    static Object lambda77() { return invoke("FacebookButton", "TextColor", 0xFF3B5998); }
-    public Object FacebookButton$Click() { return invoke("ActivityStarter1", "StartActivity"); }
-    static Object lambda78() { return invoke("HorizontalArrangement2", "Visible", true); }
+    static Object lambda77() { return invoke("FacebookButton.TextColor", 0xFF3B5998); }
+    public Object FacebookButton$Click() { return invoke("ActivityStarter1.StartActivity"); }
+    static Object lambda78() { return invoke("HorizontalArrangement2.Visible", true); }
     Object lambda79() { HorizontalArrangement2.Width(-1); return Values.empty; }
-    static Object lambda80() { return invoke("HorizontalArrangement2", "BackgroundColor", 0xFFE3F2FD); }
-    static Object lambda81() { return invoke("TwitterButton", "Text", "Twitter"); }
+    static Object lambda80() { return invoke("HorizontalArrangement2.BackgroundColor", 0xFFE3F2FD); }
+    static Object lambda81() { return invoke("TwitterButton.Text", "Twitter"); }
     Object lambda82() { TwitterButton.FontSize(14); return Values.empty; }
-    static Object lambda83() { return invoke("TwitterButton", "TextColor", 0xFF1DA1F2); }
-    public Object TwitterButton$Click() { return invoke("ActivityStarter2", "StartActivity"); }
-    static Object lambda84() { return invoke("Label4", "Text", "Tell us"); }
+    static Object lambda83() { return invoke("TwitterButton.TextColor", 0xFF1DA1F2); }
+    public Object TwitterButton$Click() { return invoke("ActivityStarter2.StartActivity"); }
+    static Object lambda84() { return invoke("Label4.Text", "Tell us"); }
     Object lambda85() { Label4.FontSize(14); return Values.empty; }
-    static Object lambda86() { return invoke("Label4", "Width", -2); }
-    static Object lambda87() { return invoke("YourFeedbackButton", "Text", "Feedback"); }
+    static Object lambda86() { return invoke("Label4.Width", -2); }
+    static Object lambda87() { return invoke("YourFeedbackButton.Text", "Feedback"); }
     Object lambda88() { YourFeedbackButton.FontSize(14); return Values.empty; }
-    static Object lambda89() { return invoke("YourFeedbackButton", "Width", -2); }
-    public Object YourFeedbackButton$Click() { return invoke("ActivityStarter4", "StartActivity"); }
-    static Object lambda90() { return invoke("OwnFBButton", "Text", "Share"); }
+    static Object lambda89() { return invoke("YourFeedbackButton.Width", -2); }
+    public Object YourFeedbackButton$Click() { return invoke("ActivityStarter4.StartActivity"); }
+    static Object lambda90() { return invoke("OwnFBButton.Text", "Share"); }
     Object lambda91() { OwnFBButton.FontSize(14); return Values.empty; }
-    static Object lambda92() { return invoke("OwnFBButton", "TextColor", 0xFF3B5998); }
-    public Object OwnFBButton$Click() { return invoke("ActivityStarter3", "StartActivity"); }
-    static Object lambda93() { return invoke("VerticalArrangementBrand", "BackgroundColor", 0xFFFFF8E1); }
+    static Object lambda92() { return invoke("OwnFBButton.TextColor", 0xFF3B5998); }
+    public Object OwnFBButton$Click() { return invoke("ActivityStarter3.StartActivity"); }
+    static Object lambda93() { return invoke("VerticalArrangementBrand.BackgroundColor", 0xFFFFF8E1); }
     Object lambda94() { VerticalArrangementBrand.Width(-1); return Values.empty; }
-    static Object lambda95() { return invoke("VerticalArrangementBrand", "Visible", false); }
-    static Object lambda96() { return invoke("LabelBrand", "Text", ""); }
+    static Object lambda95() { return invoke("VerticalArrangementBrand.Visible", false); }
+    static Object lambda96() { return invoke("LabelBrand.Text", ""); }
     Object lambda97() { LabelBrand.FontSize(20); return Values.empty; }
-    static Object lambda98() { return invoke("LabelBrand", "Width", -1); }
-    static Object lambda99() { return invoke("VerticalArrangementFOS", "BackgroundColor", 0xFFF1F8E9); }
+    static Object lambda98() { return invoke("LabelBrand.Width", -1); }
+    static Object lambda99() { return invoke("VerticalArrangementFOS.BackgroundColor", 0xFFF1F8E9); }
     Object lambda100() { VerticalArrangementFOS.Width(-1); return Values.empty; }
-    static Object lambda101() { return invoke("VerticalArrangementFOS", "Visible", false); }
-    static Object lambda102() { return invoke("LabelFOSName", "Text", ""); }
+    static Object lambda101() { return invoke("VerticalArrangementFOS.Visible", false); }
+    static Object lambda102() { return invoke("LabelFOSName.Text", ""); }
     Object lambda103() { LabelFOSName.FontSize(20); return Values.empty; }
-    static Object lambda104() { return invoke("LabelFOSName", "Width", -1); }
-    static Object lambda105() { return invoke("LabelFOSTown", "Text", ""); }
+    static Object lambda104() { return invoke("LabelFOSName.Width", -1); }
+    static Object lambda105() { return invoke("LabelFOSTown.Text", ""); }
     Object lambda106() { LabelFOSTown.FontSize(16); return Values.empty; }
-    static Object lambda107() { return invoke("LabelFOSTown", "Width", -1); }
-    static Object lambda108() { return invoke("LabelFOSBrands", "Text", ""); }
+    static Object lambda107() { return invoke("LabelFOSTown.Width", -1); }
+    static Object lambda108() { return invoke("LabelFOSBrands.Text", ""); }
     Object lambda109() { LabelFOSBrands.FontSize(14); return Values.empty; }
-    static Object lambda110() { return invoke("LabelFOSBrands", "Width", -1); }
-    static Object lambda111() { return invoke("LabelFOSAddress", "Text", ""); }
+    static Object lambda110() { return invoke("LabelFOSBrands.Width", -1); }
+    static Object lambda111() { return invoke("LabelFOSAddress.Text", ""); }
     Object lambda112() { LabelFOSAddress.Visible(false); return Values.empty; }
-    static Object lambda113() { return invoke("LabelFOSAddress", "FontSize", 14); }
-    static Object lambda114() { return invoke("LabelFOSPhone", "Text", ""); }
+    static Object lambda113() { return invoke("LabelFOSAddress.FontSize", 14); }
+    static Object lambda114() { return invoke("LabelFOSPhone.Text", ""); }
     Object lambda115() { LabelFOSPhone.FontSize(14); return Values.empty; }
-    static Object lambda116() { return invoke("LabelFOSPhone", "Width", -1); }
-    static Object lambda117() { return invoke("LabelFOSWebsite", "Text", ""); }
+    static Object lambda116() { return invoke("LabelFOSPhone.Width", -1); }
+    static Object lambda117() { return invoke("LabelFOSWebsite.Text", ""); }
     Object lambda118() { LabelFOSWebsite.FontSize(14); return Values.empty; }
-    static Object lambda119() { return invoke("LabelFOSWebsite", "Width", -1); }
-    static Object lambda120() { return invoke("Label5", "Text", "or"); }
-    static Object lambda121() { return invoke("Label5", "FontSize", 12); }
-    static Object lambda122() { return invoke("Label5", "Width", -1); }
-    static Object lambda123() { return invoke("ListPicker_Itemized", "Text", "Its outlets"); }
+    static Object lambda119() { return invoke("LabelFOSWebsite.Width", -1); }
+    static Object lambda120() { return invoke("Label5.Text", "or"); }
+    static Object lambda121() { return invoke("Label5.FontSize", 12); }
+    static Object lambda122() { return invoke("Label5.Width", -1); }
+    static Object lambda123() { return invoke("ListPicker_Itemized.Text", "Its outlets"); }
     Object lambda124() { ListPicker_Itemized.Visible(false); return Values.empty; }
-    static Object lambda125() { return invoke("ListPicker_Itemized", "Width", -1); }
+    static Object lambda125() { return invoke("ListPicker_Itemized.Width", -1); }
     static Object lambda208(Object outlet) { return selectIfPicked((List<?>) outlet, 0); }
     static Object lambda209(Object outlet) { return selectIfPicked((List<?>) outlet, 1); }
     static Object lambda210(Object outlet) { return selectIfPicked((List<?>) outlet, 3); }
@@ -432,12 +411,12 @@ public class Screen1 extends Form {
         }
         return callProcedure("ShowOutlet");
     }
-    static Object lambda126() { return invoke("ListPickerbyState", "Text", "By state"); }
+    static Object lambda126() { return invoke("ListPickerbyState.Text", "By state"); }
     Object lambda127() { ListPickerbyState.Width(-1); return Values.empty; }
-    static Object lambda128() { return invoke("ListPickerbyState", "FontSize", 16); }
+    static Object lambda128() { return invoke("ListPickerbyState.FontSize", 16); }
     static Object lambda213(Object outlet) {
         List<String> record = (List<String>) outlet;
-        if (record.get(2).equals(invoke("ListPickerbyState", "Selection"))) {
+        if (record.get(2).equals(invoke("ListPickerbyState.Selection"))) {
             outlets("ItemizedOutlets").add(record);
             ((List<String>) getGlobal("ItemizedLines")).addAll(List.of(record.get(0), record.get(1), record.get(3), record.get(4), record.get(5)));
         }
@@ -451,15 +430,15 @@ public class Screen1 extends Form {
         ListPicker_Itemized.Visible(true);
         return Values.empty;
     }
-    static Object lambda129() { return invoke("Label6", "Text", "Where to buy it?"); }
-    static Object lambda130() { return invoke("Label6", "FontSize", 12); }
-    static Object lambda131() { return invoke("Label6", "Width", -1); }
-    static Object lambda132() { return invoke("HorizontalArrangement3", "Visible", true); }
+    static Object lambda129() { return invoke("Label6.Text", "Where to buy it?"); }
+    static Object lambda130() { return invoke("Label6.FontSize", 12); }
+    static Object lambda131() { return invoke("Label6.Width", -1); }
+    static Object lambda132() { return invoke("HorizontalArrangement3.Visible", true); }
     Object lambda133() { HorizontalArrangement3.Width(-1); return Values.empty; }
-    static Object lambda134() { return invoke("HorizontalArrangement3", "BackgroundColor", 0xFFFFF8E1); }
-    static Object lambda135() { return invoke("ButtonShowFOSCarryingBrand", "Text", "Outlets"); }
+    static Object lambda134() { return invoke("HorizontalArrangement3.BackgroundColor", 0xFFFFF8E1); }
+    static Object lambda135() { return invoke("ButtonShowFOSCarryingBrand.Text", "Outlets"); }
     Object lambda136() { ButtonShowFOSCarryingBrand.FontSize(14); return Values.empty; }
-    static Object lambda137() { return invoke("ButtonShowFOSCarryingBrand", "Width", -2); }
+    static Object lambda137() { return invoke("ButtonShowFOSCarryingBrand.Width", -2); }
     public Object ButtonShowFOSCarryingBrand$Click() {
         Object brand = getGlobal("SelectedBrand");
         setGlobal("OutletsCarryingBrand", outlets("AllOutlets").stream().filter(outlet -> List.of(outlet.get(7).split(", ")).contains(brand)).toList());
@@ -468,101 +447,102 @@ public class Screen1 extends Form {
         ListPickerFOScarryingBrand.Visible(true);
         return Values.empty;
     }
-    static Object lambda138() { return invoke("Label7", "Text", " "); }
+    static Object lambda138() { return invoke("Label7.Text", " "); }
     Object lambda139() { Label7.FontSize(14); return Values.empty; }
-    static Object lambda140() { return invoke("Label7", "Width", 40); }
-    static Object lambda141() { return invoke("ButtonBack", "Text", "Back"); }
+    static Object lambda140() { return invoke("Label7.Width", 40); }
+    static Object lambda141() { return invoke("ButtonBack.Text", "Back"); }
     Object lambda142() { ButtonBack.FontSize(14); return Values.empty; }
-    static Object lambda143() { return invoke("ButtonBack", "Width", -2); }
+    static Object lambda143() { return invoke("ButtonBack.Width", -2); }
     public Object ButtonBack$Click() throws Throwable { return callProcedure("ShowMenu"); }
-    static Object lambda144() { return invoke("ListPickerFOScarryingBrand", "Text", "Pick one"); }
+    static Object lambda144() { return invoke("ListPickerFOScarryingBrand.Text", "Pick one"); }
     Object lambda145() { ListPickerFOScarryingBrand.Visible(false); return Values.empty; }
-    static Object lambda146() { return invoke("ListPickerFOScarryingBrand", "Width", -1); }
+    static Object lambda146() { return invoke("ListPickerFOScarryingBrand.Width", -1); }
     public Object ListPickerFOScarryingBrand$AfterPicking() throws Throwable {
         setGlobal("SelectedOutlet", outlets("OutletsCarryingBrand").get(ListPickerFOScarryingBrand.SelectionIndex() - 1));
         return callProcedure("ShowOutlet");
     }
-    static Object lambda147() { return invoke("LabelCarrying", "Text", ""); }
+    static Object lambda147() { return invoke("LabelCarrying.Text", ""); }
     Object lambda148() { LabelCarrying.FontSize(14); return Values.empty; }
-    static Object lambda149() { return invoke("LabelCarrying", "Width", -1); }
+    static Object lambda149() { return invoke("LabelCarrying.Width", -1); }
     Object lambda150() { HorizontalArrangement4.Width(-1); return Values.empty; }
-    static Object lambda151() { return invoke("Label8", "Text", "Going there?"); }
-    static Object lambda152() { return invoke("Label8", "FontSize", 12); }
-    static Object lambda153() { return invoke("Label8", "Width", -1); }
-    static Object lambda154() { return invoke("ButtonShowAddress", "Text", "Address"); }
+    static Object lambda151() { return invoke("Label8.Text", "Going there?"); }
+    static Object lambda152() { return invoke("Label8.FontSize", 12); }
+    static Object lambda153() { return invoke("Label8.Width", -1); }
+    static Object lambda154() { return invoke("ButtonShowAddress.Text", "Address"); }
     Object lambda155() { ButtonShowAddress.FontSize(14); return Values.empty; }
-    static Object lambda156() { return invoke("ButtonShowAddress", "Width", -2); }
+    static Object lambda156() { return invoke("ButtonShowAddress.Width", -2); }
     public Object ButtonShowAddress$Click() { LabelFOSAddress.Visible(true); return Values.empty; }
-    static Object lambda157() { return invoke("HorizontalArrangement5", "Visible", true); }
+    static Object lambda157() { return invoke("HorizontalArrangement5.Visible", true); }
     Object lambda158() { HorizontalArrangement5.Width(-1); return Values.empty; }
-    static Object lambda159() { return invoke("HorizontalArrangement5", "BackgroundColor", 0xFFF1F8E9); }
-    static Object lambda160() { return invoke("ButtonTurnbyTurnDirections", "Text", "Directions"); }
+    static Object lambda159() { return invoke("HorizontalArrangement5.BackgroundColor", 0xFFF1F8E9); }
+    static Object lambda160() { return invoke("ButtonTurnbyTurnDirections.Text", "Directions"); }
     Object lambda161() { ButtonTurnbyTurnDirections.FontSize(14); return Values.empty; }
-    static Object lambda162() { return invoke("ButtonTurnbyTurnDirections", "Width", -2); }
+    static Object lambda162() { return invoke("ButtonTurnbyTurnDirections.Width", -2); }
     public Object ButtonTurnbyTurnDirections$Click() {
         String from = getGlobal("Latitude").equals("") ? "" : "saddr=" + getGlobal("Latitude") + "," + getGlobal("Longitude") + "&";
-        invoke("ActivityStarterMap", "DataUri", getGlobal("MapPrefix") + from + "daddr=" + Uri.encode(LabelFOSAddress.Text()));
-        return invoke("ActivityStarterMap", "StartActivity");
+        invoke("ActivityStarterMap.DataUri", getGlobal("MapPrefix") + from + "daddr=" + Uri.encode(LabelFOSAddress.Text()));
+        return invoke("ActivityStarterMap.StartActivity");
     }
-    static Object lambda163() { return invoke("ButtonGoToWebsite", "Text", "Website"); }
+    static Object lambda163() { return invoke("ButtonGoToWebsite.Text", "Website"); }
     Object lambda164() { ButtonGoToWebsite.FontSize(14); return Values.empty; }
-    static Object lambda165() { return invoke("ButtonGoToWebsite", "Width", -2); }
+    static Object lambda165() { return invoke("ButtonGoToWebsite.Width", -2); }
     public Object ButtonGoToWebsite$Click() throws Throwable {
         setGlobal("PageToOpen", "http://" + ((List<?>) getGlobal("SelectedOutlet")).get(5));
         return callProcedure("OpenPage");
     }
-    static Object lambda166() { return invoke("ButtonOfferWebsite", "Text", "Offers"); }
+    static Object lambda166() { return invoke("ButtonOfferWebsite.Text", "Offers"); }
     Object lambda167() { ButtonOfferWebsite.FontSize(14); return Values.empty; }
-    static Object lambda168() { return invoke("ButtonOfferWebsite", "Width", -2); }
+    static Object lambda168() { return invoke("ButtonOfferWebsite.Width", -2); }
     public Object ButtonOfferWebsite$Click() throws Throwable {
-        setGlobal("PageToOpen", "http://" + ((List<?>) getGlobal("SelectedOutlet")).get(6));
+        List<?> outlet = (List<?>) getGlobal("SelectedOutlet");
+        setGlobal("PageToOpen", "http://" + outlet.get(5) + outlet.get(6));
         return callProcedure("OpenPage");
     }
-    static Object lambda169() { return invoke("ButtonCallPhone", "Text", "Call"); }
+    static Object lambda169() { return invoke("ButtonCallPhone.Text", "Call"); }
     Object lambda170() { ButtonCallPhone.FontSize(14); return Values.empty; }
-    static Object lambda171() { return invoke("ButtonCallPhone", "Width", -2); }
+    static Object lambda171() { return invoke("ButtonCallPhone.Width", -2); }
     public Object ButtonCallPhone$Click() throws Throwable {
         setGlobal("PageToOpen", "tel:" + ((List<?>) getGlobal("SelectedOutlet")).get(4));
         return callProcedure("OpenPage");
     }
-    static Object lambda172() { return invoke("HorizontalArrangement6", "Visible", true); }
+    static Object lambda172() { return invoke("HorizontalArrangement6.Visible", true); }
     Object lambda173() { HorizontalArrangement6.Width(-1); return Values.empty; }
-    static Object lambda174() { return invoke("HorizontalArrangement6", "BackgroundColor", 0xFFF1F8E9); }
-    static Object lambda175() { return invoke("Label9", "Text", " "); }
+    static Object lambda174() { return invoke("HorizontalArrangement6.BackgroundColor", 0xFFF1F8E9); }
+    static Object lambda175() { return invoke("Label9.Text", " "); }
     Object lambda176() { Label9.FontSize(14); return Values.empty; }
-    static Object lambda177() { return invoke("Label9", "Width", 40); }
-    static Object lambda178() { return invoke("ButtonBackBack", "Text", "Back"); }
+    static Object lambda177() { return invoke("Label9.Width", 40); }
+    static Object lambda178() { return invoke("ButtonBackBack.Text", "Back"); }
     Object lambda179() { ButtonBackBack.FontSize(14); return Values.empty; }
-    static Object lambda180() { return invoke("ButtonBackBack", "Width", -2); }
+    static Object lambda180() { return invoke("ButtonBackBack.Width", -2); }
     public Object ButtonBackBack$Click() throws Throwable { return callProcedure("ShowMenu"); }
-    static Object lambda181() { return invoke("Label10", "Text", "Offers may change."); }
+    static Object lambda181() { return invoke("Label10.Text", "Offers may change."); }
     Object lambda182() { Label10.FontSize(10); return Values.empty; }
-    static Object lambda183() { return invoke("Label10", "Width", -1); }
-    static Object lambda184() { return invoke("ActivityStarter1", "Action", "android.intent.action.VIEW"); }
-    static Object lambda185() { return invoke("ActivityStarter1", "DataUri", getGlobal("FacebookPage")); }
-    static Object lambda186() { return invoke("ActivityStarter1", "ActivityPackage", ""); }
-    static Object lambda187() { return invoke("ActivityStarter2", "Action", "android.intent.action.VIEW"); }
-    static Object lambda188() { return invoke("ActivityStarter2", "DataUri", getGlobal("TwitterPage")); }
-    static Object lambda189() { return invoke("ActivityStarter2", "ActivityPackage", ""); }
-    static Object lambda190() { return invoke("ActivityStarter3", "Action", "android.intent.action.VIEW"); }
-    static Object lambda191() { return invoke("ActivityStarter3", "DataUri", getGlobal("SharePage")); }
-    static Object lambda192() { return invoke("ActivityStarter3", "ActivityPackage", ""); }
-    static Object lambda193() { return invoke("ActivityStarter4", "Action", "android.intent.action.SENDTO"); }
-    static Object lambda194() { return invoke("ActivityStarter4", "DataUri", getGlobal("FeedbackMail")); }
-    static Object lambda195() { return invoke("ActivityStarter4", "ActivityPackage", ""); }
-    static Object lambda196() { return invoke("LocationSensor1", "TimeInterval", 1000); }
-    static Object lambda197() { return invoke("LocationSensor1", "DistanceInterval", 10); }
-    static Object lambda198() { return invoke("LocationSensor1", "Enabled", true); }
+    static Object lambda183() { return invoke("Label10.Width", -1); }
+    static Object lambda184() { return invoke("ActivityStarter1.Action", "android.intent.action.VIEW"); }
+    static Object lambda185() { return invoke("ActivityStarter1.DataUri", getGlobal("FacebookPage")); }
+    static Object lambda186() { return invoke("ActivityStarter1.ActivityPackage", ""); }
+    static Object lambda187() { return invoke("ActivityStarter2.Action", "android.intent.action.VIEW"); }
+    static Object lambda188() { return invoke("ActivityStarter2.DataUri", getGlobal("TwitterPage")); }
+    static Object lambda189() { return invoke("ActivityStarter2.ActivityPackage", ""); }
+    static Object lambda190() { return invoke("ActivityStarter3.Action", "android.intent.action.VIEW"); }
+    static Object lambda191() { return invoke("ActivityStarter3.DataUri", getGlobal("SharePage")); }
+    static Object lambda192() { return invoke("ActivityStarter3.ActivityPackage", ""); }
+    static Object lambda193() { return invoke("ActivityStarter4.Action", "android.intent.action.SENDTO"); }
+    static Object lambda194() { return invoke("ActivityStarter4.DataUri", getGlobal("FeedbackMail")); }
+    static Object lambda195() { return invoke("ActivityStarter4.ActivityPackage", ""); }
+    static Object lambda196() { return invoke("LocationSensor1.TimeInterval", 1000); }
+    static Object lambda197() { return invoke("LocationSensor1.DistanceInterval", 10); }
+    static Object lambda198() { return invoke("LocationSensor1.Enabled", true); }
     public Object LocationSensor1$LocationChanged(Object latitude, Object longitude, Object altitude) {
         setGlobal("Latitude", latitude);
         setGlobal("Longitude", longitude);
         LabelYourLocation.Text("Your location: " + latitude + ", " + longitude);
         return Values.empty;
     }
-    static Object lambda199() { return invoke("ActivityStarterMap", "Action", "android.intent.action.VIEW"); }
-    static Object lambda200() { return invoke("ActivityStarterMap", "DataUri", getGlobal("MapPrefix")); }
-    static Object lambda201() { return invoke("ActivityStarterMap", "ActivityPackage", ""); }
-    static Object lambda202() { return invoke("ActivityStarterWeb", "Action", "android.intent.action.VIEW"); }
-    static Object lambda203() { return invoke("ActivityStarterWeb", "DataUri", getGlobal("PageToOpen")); }
-    static Object lambda204() { return invoke("ActivityStarterWeb", "ActivityPackage", ""); }
+    static Object lambda199() { return invoke("ActivityStarterMap.Action", "android.intent.action.VIEW"); }
+    static Object lambda200() { return invoke("ActivityStarterMap.DataUri", getGlobal("MapPrefix")); }
+    static Object lambda201() { return invoke("ActivityStarterMap.ActivityPackage", ""); }
+    static Object lambda202() { return invoke("ActivityStarterWeb.Action", "android.intent.action.VIEW"); }
+    static Object lambda203() { return invoke("ActivityStarterWeb.DataUri", getGlobal("PageToOpen")); }
+    static Object lambda204() { return invoke("ActivityStarterWeb.ActivityPackage", ""); }
 }

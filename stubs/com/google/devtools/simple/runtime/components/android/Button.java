@@ -9,7 +9,5 @@ public class Button extends Label {
         view.setOnClickListener(view -> click());
     }
 
-    void click() {
-        form().fire(this, "Click");
-    }
+    void click() { form().fire(this, "Click"); }
 }

@@ -3,12 +3,10 @@ package com.google.devtools.simple.runtime.components.android;
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import com.google.devtools.simple.runtime.components.Component;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -42,9 +40,7 @@ public abstract class Form extends Activity implements Component {
         activeForm = this;
         layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
-        ScrollView scroll = new ScrollView(this);
-        scroll.addView(layout);
-        setContentView(scroll);
+        setContentView(layout);
         $define();
         fire(this, "Initialize");
     }
@@ -59,31 +55,26 @@ public abstract class Form extends Activity implements Component {
         }
     }
 
-    public void Title(String title) {
-        setTitle(title);
-    }
+    public void Title(String title) { setTitle(title); }
 
-    /** Sets or gets a property of a component, or calls its method; a void result is Values.empty. */
-    public static Object invoke(String component, String member, Object... args) {
-        Object target = activeForm.lookupInFormEnvironment(Symbol.valueOf(component));
+    /** Sets or gets a property of a component, or calls its method, by "Component.Member"; void gives Values.empty. */
+    public static Object invoke(String member, Object... args) {
+        String[] names = member.split("\\.");
+        Object target = activeForm.lookupInFormEnvironment(Symbol.valueOf(names[0]));
         for (Method method : target.getClass().getMethods()) {
-            if (method.getName().equals(member) && method.getParameterCount() == args.length) {
+            if (method.getName().equals(names[1]) && method.getParameterCount() == args.length) {
                 try {
                     Object result = method.invoke(target, args);
                     return method.getReturnType() == void.class ? Values.empty : result;
-                } catch (InvocationTargetException e) {
-                    throw new RuntimeException(e.getCause().getMessage(), e.getCause());
-                } catch (IllegalAccessException e) {
-                    throw new RuntimeException(e);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e.getCause() == null ? e : e.getCause());
                 }
             }
         }
-        throw new IllegalArgumentException(component + " has no " + member);
+        throw new IllegalArgumentException("no " + member);
     }
 
-    public static Object getGlobal(String name) {
-        return activeForm.lookupGlobalVar(Symbol.valueOf(name));
-    }
+    public static Object getGlobal(String name) { return activeForm.lookupGlobalVar(Symbol.valueOf(name)); }
 
     public static Object setGlobal(String name, Object value) {
         activeForm.addToGlobalVarEnvironment(Symbol.valueOf(name), value);
@@ -91,9 +82,7 @@ public abstract class Form extends Activity implements Component {
     }
 
     /** Calls the procedure that the global of that name holds. */
-    public static Object callProcedure(String name) throws Throwable {
-        return ((ModuleMethod) getGlobal(name)).applyN();
-    }
+    public static Object callProcedure(String name) throws Throwable { return ((ModuleMethod) getGlobal(name)).applyN(); }
 
     /** Applies a one-argument procedure to each item of a list. */
     public static Object foreach(ModuleMethod body, Iterable<?> list) throws Throwable {

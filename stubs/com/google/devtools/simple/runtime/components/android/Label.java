@@ -8,27 +8,15 @@ import java.util.function.Function;
 
 /** App Inventor stand-in: a line of text. Button builds on it, as Android's Button on TextView. */
 public class Label extends ViewComponent {
-    public Label(Component container) {
-        this(container, TextView::new);
-    }
+    public Label(Component container) { this(container, TextView::new); }
 
-    Label(Component container, Function<Context, View> create) {
-        super(container, create);
-    }
+    Label(Component container, Function<Context, View> create) { super(container, create); }
 
-    public void Text(String text) {
-        ((TextView) view).setText(text);
-    }
+    public void Text(String text) { ((TextView) view).setText(text); }
 
-    public String Text() {
-        return ((TextView) view).getText().toString();
-    }
+    public String Text() { return ((TextView) view).getText().toString(); }
 
-    public void FontSize(float size) {
-        ((TextView) view).setTextSize(size);
-    }
+    public void FontSize(float size) { ((TextView) view).setTextSize(size); }
 
-    public void TextColor(int argb) {
-        ((TextView) view).setTextColor(argb);
-    }
+    public void TextColor(int argb) { ((TextView) view).setTextColor(argb); }
 }

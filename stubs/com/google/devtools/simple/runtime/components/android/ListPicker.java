@@ -13,21 +13,13 @@ public class ListPicker extends Button {
     private String selection = "";
     private int selectionIndex;
 
-    public ListPicker(Component container) {
-        super(container);
-    }
+    public ListPicker(Component container) { super(container); }
 
-    public void Elements(List<?> elements) {
-        this.elements = elements;
-    }
+    public void Elements(List<?> elements) { this.elements = elements; }
 
-    public String Selection() {
-        return selection;
-    }
+    public String Selection() { return selection; }
 
-    public int SelectionIndex() {
-        return selectionIndex;
-    }
+    public int SelectionIndex() { return selectionIndex; }
 
     @Override
     void click() {

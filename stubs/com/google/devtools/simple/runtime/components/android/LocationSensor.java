@@ -3,9 +3,7 @@ package com.google.devtools.simple.runtime.components.android;
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 
-import android.location.Location;
-import android.location.LocationListener;
-import android.location.LocationManager;
+import android.location.*;
 import com.google.devtools.simple.runtime.components.Component;
 
 /** App Inventor stand-in: listens to the GPS; each fix raises LocationChanged(latitude, longitude, altitude). */
@@ -20,15 +18,11 @@ public class LocationSensor implements Component, LocationListener {
         manager = form.getSystemService(LocationManager.class);
     }
 
-    public void TimeInterval(int milliseconds) {
-        timeInterval = milliseconds;
-    }
+    public void TimeInterval(int milliseconds) { timeInterval = milliseconds; }
 
-    public void DistanceInterval(int meters) {
-        distanceInterval = meters;
-    }
+    public void DistanceInterval(int meters) { distanceInterval = meters; }
 
-    /** Without the location permission the sensor stays silent, as on a phone that refused it. */
+    /** Without the location permission it stays silent, as on a phone that refused it. */
     public void Enabled(boolean enabled) {
         manager.removeUpdates(this);
         if (enabled && form.checkSelfPermission(ACCESS_FINE_LOCATION) == PERMISSION_GRANTED) {

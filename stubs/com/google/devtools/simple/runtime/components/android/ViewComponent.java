@@ -1,8 +1,7 @@
 package com.google.devtools.simple.runtime.components.android;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import com.google.devtools.simple.runtime.components.Component;
 import java.util.function.Function;
 
@@ -11,32 +10,17 @@ public class ViewComponent implements Component {
     public final View view;
 
     ViewComponent(Component container, Function<Context, View> create) {
-        ViewGroup group = container instanceof Form ? ((Form) container).layout
-                : (ViewGroup) ((ViewComponent) container).view;
+        ViewGroup group = (ViewGroup) (container instanceof Form ? ((Form) container).layout : ((ViewComponent) container).view);
         view = create.apply(group.getContext());
         group.addView(view);
     }
 
-    Form form() {
-        return (Form) view.getContext();
-    }
+    Form form() { return (Form) view.getContext(); }
 
-    public void Visible(boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
-    }
+    public void Visible(boolean visible) { view.setVisibility(visible ? View.VISIBLE : View.GONE); }
 
-    public boolean Visible() {
-        return view.getVisibility() == View.VISIBLE;
-    }
-
-    public void BackgroundColor(int argb) {
-        view.setBackgroundColor(argb);
-    }
+    public void BackgroundColor(int argb) { view.setBackgroundColor(argb); }
 
     /** In pixels, or Android's MATCH_PARENT (-1) or WRAP_CONTENT (-2). */
-    public void Width(int width) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.width = width;
-        view.setLayoutParams(params);
-    }
+    public void Width(int width) { view.getLayoutParams().width = width; }
 }
