@@ -2,10 +2,7 @@ package gnu.expr;
 
 import gnu.mapping.CallContext;
 
-/**
- * Stand-in for Kawa's ModuleBody (neither served Kawa has the frame's match0..4): a module's
- * procedures, dispatched by selector. A frame overrides these defaults, which refuse every selector.
- */
+/** Stand-in for Kawa's ModuleBody: a module's procedures by selector; these defaults refuse all. */
 public abstract class ModuleBody {
     public Object apply0(ModuleMethod method) throws Throwable { throw refused(method); }
 
@@ -39,17 +36,9 @@ public abstract class ModuleBody {
     /** Runs a call that a match took, by the argument count it left in pc. */
     public Object apply(CallContext context) throws Throwable {
         ModuleMethod proc = context.proc;
-        switch (context.pc) {
-            case 0:
-                return apply0(proc);
-            case 1:
-                return apply1(proc, context.value1);
-            case 2:
-                return apply2(proc, context.value1, context.value2);
-            case 3:
-                return apply3(proc, context.value1, context.value2, context.value3);
-            default:
-                return apply4(proc, context.value1, context.value2, context.value3, context.value4);
-        }
+        return context.pc == 0 ? apply0(proc) : context.pc == 1 ? apply1(proc, context.value1)
+                : context.pc == 2 ? apply2(proc, context.value1, context.value2)
+                : context.pc == 3 ? apply3(proc, context.value1, context.value2, context.value3)
+                : apply4(proc, context.value1, context.value2, context.value3, context.value4);
     }
 }

@@ -1,6 +1,6 @@
 package gnu.mapping;
 
-/** Stand-in for Kawa's WrongType: argument number (from 1) of a procedure call has the wrong type. */
+/** Stand-in for Kawa's WrongType: argument number (from 1) of a call has the wrong type. */
 public class WrongType extends RuntimeException {
     public final int number;
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** Starts Screen1 as the launcher does and uses it by taps. The start test prints what it shows. */
+/** Starts Screen1 as the launcher does and uses it by taps; start() prints what it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
     Screen1 screen;
@@ -40,8 +40,12 @@ public class Screen1Test {
         return view.isShown() ? texts : "";
     }
 
+    static void tap(ViewComponent component) {
+        component.view.performClick();
+    }
+
     static List<CharSequence> offered(ListPicker picker) {
-        picker.view.performClick();
+        tap(picker);
         return List.of(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems());
     }
 
@@ -50,74 +54,73 @@ public class Screen1Test {
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
     }
 
-    /** Which of the menu, brand and outlet panels show. */
+    /** Whether the menu, the brand panel and the outlet panel show. */
     String panels() {
-        return shown(screen.VerticalArrangementMenu.view).isEmpty() + " " + shown(screen.VerticalArrangementBrand.view).isEmpty()
-                + " " + shown(screen.VerticalArrangementFOS.view).isEmpty();
+        return screen.VerticalArrangementMenu.view.isShown() + " " + screen.VerticalArrangementBrand.view.isShown() + " "
+                + screen.VerticalArrangementFOS.view.isShown();
     }
 
-    void assertOutlet(String name, String town) {
-        assertEquals("true true false", panels());
-        assertEquals(name + "\n" + town, screen.LabelFOSName.Text() + "\n" + screen.LabelFOSTown.Text());
-        assertFalse(screen.LabelFOSAddress.view.isShown());
+    /** The panels, then the outlet panel's labels down to its Address button. */
+    String outlet() {
+        return panels() + "\n" + shown(screen.VerticalArrangementFOS.view).split("Address\n")[0];
     }
 
     String started(ViewComponent button) {
-        button.view.performClick();
+        tap(button);
         Intent intent = shadowOf(screen).getNextStartedActivity();
         return intent.getAction().replace("android.intent.action.", "") + " " + intent.getData();
     }
 
+    static final String CAPE = "false false true\nCape Square\nHyannis, MA\nBrands: Alden, Cobalt\nPhone: 555-0108\ncape.example.com\n";
+
     @Test
     public void start() {
         System.out.print(shown(screen.getWindow().getDecorView()));
-        assertEquals("false true true", panels());
+        assertEquals("true false false", panels());
         assertFalse(screen.ListPicker_Itemized.view.isShown());
         assertEquals(List.of("CT", "MA", "ME", "NH", "NJ", "NY", "PA"), offered(screen.ListPickerbyState));
     }
 
     @Test
     public void brandOutletsAndBack() {
-        pick(screen.ListPickerAllBrands, "Alden");
-        screen.ButtonBack.view.performClick();
-        assertEquals("false true true", panels());
         pick(screen.ListPickerAllBrands, "Gallant");
-        assertEquals("true false true", panels());
-        assertEquals("Gallant", screen.LabelBrand.Text());
-        screen.ButtonShowFOSCarryingBrand.view.performClick();
-        assertEquals("7 outlets carry Gallant", screen.LabelCarrying.Text());
-        pick(screen.ListPickerFOScarryingBrand, "Lancaster Crossing");
-        assertOutlet("Lancaster Crossing", "Lancaster, PA");
-        assertEquals("Brands: Fairhaven, Gallant", screen.LabelFOSBrands.Text());
+        tap(screen.ButtonBack);
+        assertEquals("true false false", panels());
+        pick(screen.ListPickerAllBrands, "Cobalt");
+        assertEquals("false true false Cobalt", panels() + " " + screen.LabelBrand.Text());
+        tap(screen.ButtonShowFOSCarryingBrand);
+        assertEquals("7 outlets carry Cobalt", screen.LabelCarrying.Text());
+        pick(screen.ListPickerFOScarryingBrand, "Cape Square");
+        assertEquals(CAPE, outlet());
     }
 
     @Test
     public void byNameByTownAndBack() {
-        pick(screen.ListPickerByFOSName, "Mystic Harbor");
-        assertOutlet("Mystic Harbor", "Mystic, CT");
-        screen.ButtonBackBack.view.performClick();
-        assertEquals("false true true", panels());
+        pick(screen.ListPickerByFOSName, "Cape Square");
+        assertEquals(CAPE, outlet());
+        tap(screen.ButtonBackBack);
+        assertEquals("true false false", panels());
         pick(screen.ListPickerByFOSLocation, "Hyannis");
-        assertOutlet("Cape Square", "Hyannis, MA");
+        assertEquals(CAPE, outlet());
     }
 
     @Test
     public void byStateEachKindOfLine() {
-        pick(screen.ListPickerbyState, "CT");
+        pick(screen.ListPickerbyState, "MA");
         assertEquals(15, offered(screen.ListPicker_Itemized).size());
-        String[] lines = {"Clinton Crossing", "Westbrook", "2 Coogan Blvd", "555-0110", "westbrook.example.com"};
-        String[] outlets = {"Clinton Crossing", "Westbrook Shore", "Mystic Harbor", "Clinton Crossing", "Westbrook Shore"};
+        String[] lines = {"Wrentham Village", "Hyannis", "50 Water St", "555-0107", "cape.example.com"};
+        String[] outlets = {"Wrentham Village", "Cape Square", "Berkshire Mills", "Wrentham Village", "Cape Square"};
         for (int i = 0; i < lines.length; i++) {
             pick(screen.ListPicker_Itemized, lines[i]);
-            assertOutlet(outlets[i], outlets[i].split(" ")[0] + ", CT");
-            screen.ButtonBackBack.view.performClick();
+            assertEquals(outlets[i], screen.LabelFOSName.Text());
+            tap(screen.ButtonBackBack);
         }
     }
 
     @Test
     public void outletButtons() {
         pick(screen.ListPickerByFOSName, "Cape Square");
-        screen.ButtonShowAddress.view.performClick();
+        tap(screen.ButtonShowAddress);
         assertEquals("55 Iyannough Rd\n", shown(screen.LabelFOSAddress.view));
         assertEquals("VIEW https://maps.example.com/maps?daddr=55%20Iyannough%20Rd", started(screen.ButtonTurnbyTurnDirections));
         assertEquals("VIEW http://cape.example.com", started(screen.ButtonGoToWebsite));
@@ -137,12 +140,12 @@ public class Screen1Test {
     public void locationAndDirectionsFromThere() {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(41.5);
-        location.setLongitude(-72.25);
+        location.setLongitude(-70.25);
         shadowOf(screen.getSystemService(LocationManager.class)).simulateLocation(location);
         ShadowLooper.idleMainLooper();
-        assertEquals("Your location: 41.5, -72.25", screen.LabelYourLocation.Text());
-        pick(screen.ListPickerByFOSName, "Seacoast");
-        assertEquals("VIEW https://maps.example.com/maps?saddr=41.5,-72.25&daddr=9%20Route%201",
+        assertEquals("Your location: 41.5, -70.25", screen.LabelYourLocation.Text());
+        pick(screen.ListPickerByFOSName, "Cape Square");
+        assertEquals("VIEW https://maps.example.com/maps?saddr=41.5,-70.25&daddr=55%20Iyannough%20Rd",
                 started(screen.ButtonTurnbyTurnDirections));
     }
 

@@ -8,16 +8,12 @@ import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import java.lang.reflect.Method;
-import java.util.HashMap;
-import java.util.LinkedHashSet;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 /**
- * App Inventor stand-in: a screen. It lays its components out in a column, lets the screen's
- * code declare and create them ($define), then raises Initialize. A component's event goes to
- * dispatchEvent once for every component name registered for it. Its static methods are the
- * runtime that static code reaches the running form with, by name.
+ * App Inventor stand-in: a screen that lays its components out in a column. Each event goes to
+ * dispatchEvent once for every component name registered for it. The static methods are the
+ * runtime with which static code reaches the running form by name.
  */
 public abstract class Form extends Activity implements Component {
     static Form activeForm;
@@ -57,7 +53,7 @@ public abstract class Form extends Activity implements Component {
 
     public void Title(String title) { setTitle(title); }
 
-    /** Sets or gets a property of a component, or calls its method, by "Component.Member"; void gives Values.empty. */
+    /** Sets or gets a property of a component, or calls its method, by "Component.Member". */
     public static Object invoke(String member, Object... args) {
         String[] names = member.split("\\.");
         Object target = activeForm.lookupInFormEnvironment(Symbol.valueOf(names[0]));

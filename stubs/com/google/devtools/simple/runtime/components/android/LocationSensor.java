@@ -1,8 +1,5 @@
 package com.google.devtools.simple.runtime.components.android;
 
-import static android.Manifest.permission.ACCESS_FINE_LOCATION;
-import static android.content.pm.PackageManager.PERMISSION_GRANTED;
-
 import android.location.*;
 import com.google.devtools.simple.runtime.components.Component;
 
@@ -25,7 +22,7 @@ public class LocationSensor implements Component, LocationListener {
     /** Without the location permission it stays silent, as on a phone that refused it. */
     public void Enabled(boolean enabled) {
         manager.removeUpdates(this);
-        if (enabled && form.checkSelfPermission(ACCESS_FINE_LOCATION) == PERMISSION_GRANTED) {
+        if (enabled && form.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0) {
             manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, timeInterval, distanceInterval, this);
         }
     }
