@@ -5,8 +5,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import com.google.devtools.simple.runtime.components.Component;
 import gnu.expr.ModuleMethod;
-import gnu.mapping.Symbol;
-import gnu.mapping.Values;
+import gnu.mapping.*;
 import java.lang.reflect.Method;
 import java.util.*;
 
@@ -77,10 +76,9 @@ public abstract class Form extends Activity implements Component {
         return Values.empty;
     }
 
-    /** Calls the procedure that the global of that name holds. */
     public static Object callProcedure(String name) throws Throwable { return ((ModuleMethod) getGlobal(name)).applyN(); }
 
-    /** Applies a one-argument procedure to each item of a list. */
+    /** Applies a procedure to each item of a list. */
     public static Object foreach(ModuleMethod body, Iterable<?> list) throws Throwable {
         for (Object item : list) {
             body.applyN(item);

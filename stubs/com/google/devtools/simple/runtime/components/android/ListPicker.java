@@ -4,10 +4,7 @@ import android.app.AlertDialog;
 import com.google.devtools.simple.runtime.components.Component;
 import java.util.List;
 
-/**
- * App Inventor stand-in: a button that offers a list. A tap raises BeforePicking, then shows
- * Elements; choosing one sets Selection and SelectionIndex (from 1) and raises AfterPicking.
- */
+/** App Inventor stand-in: a tap raises BeforePicking and offers Elements; a choice sets Selection and SelectionIndex. */
 public class ListPicker extends Button {
     private List<?> elements = List.of();
     private String selection = "";
