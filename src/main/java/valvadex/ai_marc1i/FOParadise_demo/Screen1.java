@@ -13,15 +13,10 @@ import java.util.*;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
-/**
- * The screen: finds fashion outlets by brand, name, town or state, and shows the way there. Its
- * procedures, handlers and thunks are reached by selector through {@link Screen1$frame}.
- */
+/** The screen: finds fashion outlets by brand, name, town or state. Its frame dispatches every procedure. */
 @SuppressWarnings("unchecked")
 public class Screen1 extends Form {
     static final Screen1$frame frame = new Screen1$frame();
-    final Map<Symbol, Object> formEnvironment = new HashMap<>();
-    final Map<Symbol, Object> globalVarEnvironment = new HashMap<>();
     final List<Object[]> events = new ArrayList<>();
     final List<Object[]> components = new ArrayList<>();
     final List<Object[]> globalVars = new ArrayList<>();
@@ -43,18 +38,13 @@ public class Screen1 extends Form {
 
     public void addToFormEnvironment(Symbol name, Object object) { formEnvironment.put(name, object); }
 
-    @Override
-    public Object lookupInFormEnvironment(Symbol name) { return lookupInFormEnvironment(name, null); }
+    public Object lookupInFormEnvironment(Symbol name) { return formEnvironment.get(name); }
 
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) { return formEnvironment.getOrDefault(name, defaultValue); }
 
     public boolean isBoundInFormEnvironment(Symbol name) { return formEnvironment.containsKey(name); }
 
-    @Override
     public void addToGlobalVarEnvironment(Symbol name, Object value) { globalVarEnvironment.put(name, value); }
-
-    @Override
-    public Object lookupGlobalVar(Symbol name) { return globalVarEnvironment.get(name); }
 
     public void addToEvents(Object component, Object event) { events.add(new Object[] {component, event}); }
 
@@ -91,11 +81,7 @@ public class Screen1 extends Form {
         return lookupInFormEnvironment(Symbol.valueOf(componentName + "$" + eventName));
     }
 
-    /**
-     * The components $define declares, in creation order, a unit a line: container, type, name, the
-     * first and last selector of its thunks, then each event that it handles with the selector of the
-     * handler.
-     */
+    /** A unit a line, in creation order: container, type, name, its thunks' selectors, its events' handlers. */
     static final String COMPONENTS = """
         Screen1 Label Label1 67 69
         Screen1 VerticalArrangement VerticalArrangementMenu 70 72
@@ -276,20 +262,20 @@ public class Screen1 extends Form {
     static Object lambda23() { return "Pine Ridge|Bangor|ME|40 Ridge Rd|555-0102|pine.example.com|/sale|Cobalt, Alden"; }
     static Object lambda24() { return "Seacoast|Kittery|ME|9 Route 1|555-0103|seacoast.example.com|/deals|Bright, Dunmore"; }
     static Object lambda25() { return "Lakes Region|Tilton|NH|12 Lake Rd|555-0104|lakes.example.com|/offers|Alden, Evergreen"; }
-    static Object lambda26() { return "Merrimack Village|Merrimack|NH|80 Mill St|555-0105|merrimack.example.com|/sale|Cobalt, Fairhaven"; }
+    static Object lambda26() { return "Mill Village|Merrimack|NH|80 Mill St|555-0105|mill.example.com|/sale|Cobalt, Fairhaven"; }
     static Object lambda27() { return "Conway Commons|Conway|NH|15 Main St|555-0106|conway.example.com|/deals|Dunmore, Evergreen"; }
     static Object lambda28() { return "Wrentham Village|Wrentham|MA|1 Outlet Blvd|555-0107|wrentham.example.com|/offers|Bright, Fairhaven"; }
     static Object lambda29() { return "Cape Square|Hyannis|MA|55 Iyannough Rd|555-0108|cape.example.com|/sale|Alden, Cobalt"; }
     static Object lambda30() { return "Berkshire Mills|Lee|MA|50 Water St|555-0109|berkshire.example.com|/deals|Evergreen, Gallant"; }
-    static Object lambda31() { return "Clinton Crossing|Clinton|CT|20 Turnpike Rd|555-0110|clinton.example.com|/offers|Gallant, Bright"; }
+    static Object lambda31() { return "Clinton Crossing|Clinton|CT|20 Post Rd|555-0110|clinton.example.com|/offers|Gallant, Bright"; }
     static Object lambda32() { return "Westbrook Shore|Westbrook|CT|31 Flat Rock Pl|555-0111|westbrook.example.com|/sale|Dunmore, Alden"; }
     static Object lambda33() { return "Mystic Harbor|Mystic|CT|2 Coogan Blvd|555-0112|mystic.example.com|/deals|Fairhaven, Cobalt"; }
-    static Object lambda34() { return "Woodbury Commons|Central Valley|NY|498 Red Apple Ct|555-0113|woodbury.example.com|/offers|Alden, Gallant"; }
+    static Object lambda34() { return "Red Apple Court|Central Valley|NY|498 Red Apple Ct|555-0113|redapple.example.com|/offers|Alden, Gallant"; }
     static Object lambda207() { return "Riverhead Plaza|Riverhead|NY|200 Mall Dr|555-0114|riverhead.example.com|/sale|Bright, Evergreen"; }
-    static Object lambda35() { return "Waterloo Premium|Waterloo|NY|655 Route 318|555-0115|waterloo.example.com|/deals|Dunmore, Fairhaven"; }
-    static Object lambda36() { return "Lake George Village|Lake George|NY|1444 Route 9|555-0116|lakegeorge.example.com|/offers|Cobalt, Gallant"; }
+    static Object lambda35() { return "Finger Lakes|Waterloo|NY|655 Route 318|555-0115|fingerlakes.example.com|/deals|Dunmore, Fairhaven"; }
+    static Object lambda36() { return "Lake George|Lake George|NY|1444 Route 9|555-0116|lakegeorge.example.com|/offers|Cobalt, Gallant"; }
     static Object lambda37() { return "Garden Court|Elizabeth|NJ|651 Kap Rd|555-0117|garden.example.com|/sale|Alden, Fairhaven"; }
-    static Object lambda38() { return "Shore Premium|Tinton Falls|NJ|1 Premium Blvd|555-0118|shore.example.com|/deals|Bright, Gallant"; }
+    static Object lambda38() { return "Shore Premium|Tinton Falls|NJ|1 Shore Blvd|555-0118|shore.example.com|/deals|Bright, Gallant"; }
     static Object lambda39() { return "Boardwalk|Atlantic City|NJ|19 Fairmount Ave|555-0119|boardwalk.example.com|/offers|Evergreen, Dunmore"; }
     static Object lambda40() { return "Flemington Fair|Flemington|NJ|10 Mine St|555-0120|flemington.example.com|/sale|Cobalt, Evergreen"; }
     static Object lambda41() { return "Grove City|Grove City|PA|1911 Leesburg Rd|555-0121|grove.example.com|/deals|Alden, Dunmore"; }

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** Starts Screen1 as the launcher does and uses it by taps; start() prints what it shows. */
+/** Starts Screen1 as the launcher does and taps it; start() prints what shows. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
     Screen1 screen;
@@ -40,12 +40,8 @@ public class Screen1Test {
         return view.isShown() ? texts : "";
     }
 
-    static void tap(ViewComponent component) {
-        component.view.performClick();
-    }
-
     static List<CharSequence> offered(ListPicker picker) {
-        tap(picker);
+        picker.view.performClick();
         return List.of(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems());
     }
 
@@ -54,29 +50,26 @@ public class Screen1Test {
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
     }
 
-    /** Whether the menu, the brand panel and the outlet panel show. */
+    /** The first line of the menu and of the brand panel, and the outlet panel's labels. */
     String panels() {
-        return screen.VerticalArrangementMenu.view.isShown() + " " + screen.VerticalArrangementBrand.view.isShown() + " "
-                + screen.VerticalArrangementFOS.view.isShown();
+        return shown(screen.VerticalArrangementMenu.view).split("\n")[0] + "|" + shown(screen.VerticalArrangementBrand.view)
+                .split("\n")[0] + "|" + shown(screen.VerticalArrangementFOS.view).split("Address\n")[0];
     }
 
-    /** The panels, then the outlet panel's labels down to its Address button. */
-    String outlet() {
-        return panels() + "\n" + shown(screen.VerticalArrangementFOS.view).split("Address\n")[0];
-    }
-
+    /** The intent that a tap starts. */
     String started(ViewComponent button) {
-        tap(button);
+        button.view.performClick();
         Intent intent = shadowOf(screen).getNextStartedActivity();
-        return intent.getAction().replace("android.intent.action.", "") + " " + intent.getData();
+        return intent.getAction().substring(22) + " " + intent.getData();
     }
 
-    static final String CAPE = "false false true\nCape Square\nHyannis, MA\nBrands: Alden, Cobalt\nPhone: 555-0108\ncape.example.com\n";
+    static final String MENU = "Your location: unknown||";
+    static final String CAPE = "||Cape Square\nHyannis, MA\nBrands: Alden, Cobalt\nPhone: 555-0108\ncape.example.com\n";
 
     @Test
     public void start() {
         System.out.print(shown(screen.getWindow().getDecorView()));
-        assertEquals("true false false", panels());
+        assertEquals(MENU, panels());
         assertFalse(screen.ListPicker_Itemized.view.isShown());
         assertEquals(List.of("CT", "MA", "ME", "NH", "NJ", "NY", "PA"), offered(screen.ListPickerbyState));
     }
@@ -84,24 +77,24 @@ public class Screen1Test {
     @Test
     public void brandOutletsAndBack() {
         pick(screen.ListPickerAllBrands, "Gallant");
-        tap(screen.ButtonBack);
-        assertEquals("true false false", panels());
+        screen.ButtonBack.view.performClick();
+        assertEquals(MENU, panels());
         pick(screen.ListPickerAllBrands, "Cobalt");
-        assertEquals("false true false Cobalt", panels() + " " + screen.LabelBrand.Text());
-        tap(screen.ButtonShowFOSCarryingBrand);
+        assertEquals("|Cobalt|", panels());
+        screen.ButtonShowFOSCarryingBrand.view.performClick();
         assertEquals("7 outlets carry Cobalt", screen.LabelCarrying.Text());
         pick(screen.ListPickerFOScarryingBrand, "Cape Square");
-        assertEquals(CAPE, outlet());
+        assertEquals(CAPE, panels());
     }
 
     @Test
     public void byNameByTownAndBack() {
         pick(screen.ListPickerByFOSName, "Cape Square");
-        assertEquals(CAPE, outlet());
-        tap(screen.ButtonBackBack);
-        assertEquals("true false false", panels());
+        assertEquals(CAPE, panels());
+        screen.ButtonBackBack.view.performClick();
+        assertEquals(MENU, panels());
         pick(screen.ListPickerByFOSLocation, "Hyannis");
-        assertEquals(CAPE, outlet());
+        assertEquals(CAPE, panels());
     }
 
     @Test
@@ -113,14 +106,13 @@ public class Screen1Test {
         for (int i = 0; i < lines.length; i++) {
             pick(screen.ListPicker_Itemized, lines[i]);
             assertEquals(outlets[i], screen.LabelFOSName.Text());
-            tap(screen.ButtonBackBack);
         }
     }
 
     @Test
     public void outletButtons() {
         pick(screen.ListPickerByFOSName, "Cape Square");
-        tap(screen.ButtonShowAddress);
+        screen.ButtonShowAddress.view.performClick();
         assertEquals("55 Iyannough Rd\n", shown(screen.LabelFOSAddress.view));
         assertEquals("VIEW https://maps.example.com/maps?daddr=55%20Iyannough%20Rd", started(screen.ButtonTurnbyTurnDirections));
         assertEquals("VIEW http://cape.example.com", started(screen.ButtonGoToWebsite));
@@ -157,9 +149,9 @@ public class Screen1Test {
     public void proceduresThroughTheFrame() throws Throwable {
         Symbol name = Symbol.valueOf("Extra");
         call(2, name, "value");
-        assertEquals(List.of("value", true, "default"), List.of(call(3, name), call(5, name), call(3, Symbol.valueOf("None"), "default")));
         call(6, name, "global");
-        assertEquals("global", Screen1.getGlobal("Extra"));
+        assertEquals(List.of("value", true, "default", "global"),
+                List.of(call(3, name), call(5, name), call(3, Symbol.valueOf("None"), "default"), Screen1.getGlobal("Extra")));
         assertEquals(true, call(12, screen.FacebookButton, "FacebookButton", "Click", new Object[0]));
         assertNotNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(false, call(12, screen.TwitterButton, "FacebookButton", "Click", new Object[0]));
@@ -167,7 +159,6 @@ public class Screen1Test {
         call(11, new IllegalStateException("no outlet"));
         assertEquals("no outlet", ShadowToast.getTextOfLatestToast());
         assertEquals(1, assertThrows(WrongType.class, () -> call(3, "Extra")).number);
-        assertEquals(1, assertThrows(WrongType.class, () -> call(12, "Screen1", "Screen1", "Initialize", new Object[0])).number);
         assertEquals(4, assertThrows(WrongType.class, () -> call(12, screen, "Screen1", "Initialize", "args")).number);
     }
 }

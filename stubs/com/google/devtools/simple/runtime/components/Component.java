@@ -1,5 +1,5 @@
 package com.google.devtools.simple.runtime.components;
 
-/** App Inventor stand-in: what the form and every component on it are. */
+/** App Inventor stand-in: the form or a component. */
 public interface Component {
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import com.google.devtools.simple.runtime.components.Component;
 
-/** App Inventor stand-in: starts the Android activity of an intent (Action, DataUri, ActivityPackage). */
+/** App Inventor stand-in: starts the activity of an intent. */
 public class ActivityStarter implements Component {
     private final Form form;
     private final Intent intent = new Intent();
@@ -15,7 +15,6 @@ public class ActivityStarter implements Component {
 
     public void DataUri(String uri) { intent.setData(Uri.parse(uri)); }
 
-    /** The app that must take the intent; empty for any app. */
     public void ActivityPackage(String name) { intent.setPackage(name.isEmpty() ? null : name); }
 
     public void StartActivity() { form.startActivity(new Intent(intent)); }

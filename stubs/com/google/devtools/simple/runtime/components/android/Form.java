@@ -10,24 +10,20 @@ import java.lang.reflect.Method;
 import java.util.*;
 
 /**
- * App Inventor stand-in: a screen that lays its components out in a column. Each event goes to
- * dispatchEvent once for every component name registered for it. The static methods are the
- * runtime with which static code reaches the running form by name.
+ * App Inventor stand-in: a screen, its components in a column, and its environments. Each event
+ * goes to dispatchEvent once for every component name registered for it. The static methods are
+ * the runtime with which static code reaches the running form by name.
  */
 public abstract class Form extends Activity implements Component {
     static Form activeForm;
-    LinearLayout layout;
+    protected final Map<Symbol, Object> formEnvironment = new HashMap<>();
+    protected final Map<Symbol, Object> globalVarEnvironment = new HashMap<>();
     private final Map<String, Set<String>> events = new HashMap<>();
+    LinearLayout layout;
 
     public abstract void $define();
 
     public abstract boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
-
-    public abstract Object lookupInFormEnvironment(Symbol name);
-
-    public abstract void addToGlobalVarEnvironment(Symbol name, Object value);
-
-    public abstract Object lookupGlobalVar(Symbol name);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +51,7 @@ public abstract class Form extends Activity implements Component {
     /** Sets or gets a property of a component, or calls its method, by "Component.Member". */
     public static Object invoke(String member, Object... args) {
         String[] names = member.split("\\.");
-        Object target = activeForm.lookupInFormEnvironment(Symbol.valueOf(names[0]));
+        Object target = activeForm.formEnvironment.get(Symbol.valueOf(names[0]));
         for (Method method : target.getClass().getMethods()) {
             if (method.getName().equals(names[1]) && method.getParameterCount() == args.length) {
                 try {
@@ -69,10 +65,10 @@ public abstract class Form extends Activity implements Component {
         throw new IllegalArgumentException("no " + member);
     }
 
-    public static Object getGlobal(String name) { return activeForm.lookupGlobalVar(Symbol.valueOf(name)); }
+    public static Object getGlobal(String name) { return activeForm.globalVarEnvironment.get(Symbol.valueOf(name)); }
 
     public static Object setGlobal(String name, Object value) {
-        activeForm.addToGlobalVarEnvironment(Symbol.valueOf(name), value);
+        activeForm.globalVarEnvironment.put(Symbol.valueOf(name), value);
         return Values.empty;
     }
 

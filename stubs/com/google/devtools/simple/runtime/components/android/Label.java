@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.google.devtools.simple.runtime.components.Component;
 import java.util.function.Function;
 
-/** App Inventor stand-in: a line of text. Button builds on it, as Android's Button on TextView. */
+/** App Inventor stand-in: a text; Button builds on it, as Android's Button on TextView. */
 public class Label extends ViewComponent {
     public Label(Component container) { this(container, TextView::new); }
 

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import com.google.devtools.simple.runtime.components.Component;
 import java.util.List;
 
-/** App Inventor stand-in: a tap raises BeforePicking and offers Elements; a choice sets Selection and SelectionIndex. */
+/** App Inventor stand-in: a tap raises BeforePicking and offers Elements; a choice raises AfterPicking. */
 public class ListPicker extends Button {
     private List<?> elements = List.of();
     private String selection = "";

@@ -3,7 +3,7 @@ package com.google.devtools.simple.runtime.components.android;
 import android.location.*;
 import com.google.devtools.simple.runtime.components.Component;
 
-/** App Inventor stand-in: listens to the GPS; each fix raises LocationChanged(latitude, longitude, altitude). */
+/** App Inventor stand-in: each GPS fix raises LocationChanged(latitude, longitude, altitude). */
 public class LocationSensor implements Component, LocationListener {
     private final Form form;
     private final LocationManager manager;
@@ -19,10 +19,9 @@ public class LocationSensor implements Component, LocationListener {
 
     public void DistanceInterval(int meters) { distanceInterval = meters; }
 
-    /** Without the location permission it stays silent, as on a phone that refused it. */
     public void Enabled(boolean enabled) {
         manager.removeUpdates(this);
-        if (enabled && form.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (enabled) {
             manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, timeInterval, distanceInterval, this);
         }
     }

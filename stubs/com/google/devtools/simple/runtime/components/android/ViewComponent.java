@@ -5,7 +5,7 @@ import android.view.*;
 import com.google.devtools.simple.runtime.components.Component;
 import java.util.function.Function;
 
-/** App Inventor stand-in: a component shown as an Android view in its container. */
+/** App Inventor stand-in: a component shown as a view in its container. */
 public class ViewComponent implements Component {
     public final View view;
 
@@ -21,6 +21,6 @@ public class ViewComponent implements Component {
 
     public void BackgroundColor(int argb) { view.setBackgroundColor(argb); }
 
-    /** In pixels, or Android's MATCH_PARENT (-1) or WRAP_CONTENT (-2). */
+    /** In pixels, or -1 to fill the container, -2 to fit the content. */
     public void Width(int width) { view.getLayoutParams().width = width; }
 }
