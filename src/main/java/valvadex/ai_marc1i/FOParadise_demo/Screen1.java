@@ -10,6 +10,7 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import java.lang.reflect.Field;
 import java.util.*;
+import java.util.function.Consumer;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
@@ -201,6 +202,12 @@ public class Screen1 extends Form {
         addToEvents(component, eventName);
     }
 
+    /** Sets a component's property through its field. */
+    static <T> Object set(Consumer<T> property, T value) {
+        property.accept(value);
+        return Values.empty;
+    }
+
     static List<List<String>> outlets(String global) {
         return (List<List<String>>) getGlobal(global);
     }
@@ -295,13 +302,13 @@ public class Screen1 extends Form {
     static Object lambda51() { return invoke("Label1.FontSize", 22); }
     static Object lambda52() { return invoke("Label1.TextColor", 0xFF0D47A1); }
     static Object lambda53() { return invoke("VerticalArrangementMenu.BackgroundColor", 0xFFE3F2FD); }
-    Object lambda54() { VerticalArrangementMenu.Width(-1); return Values.empty; }
+    Object lambda54() { return set(VerticalArrangementMenu::Width, -1); }
     static Object lambda55() { return invoke("VerticalArrangementMenu.Visible", true); }
     static Object lambda56() { return invoke("LabelYourLocation.Text", "Your location: unknown"); }
-    Object lambda57() { LabelYourLocation.FontSize(12); return Values.empty; }
+    Object lambda57() { return set(LabelYourLocation::FontSize, 12); }
     static Object lambda58() { return invoke("LabelYourLocation.Width", -1); }
     static Object lambda59() { return invoke("ListPickerAllBrands.Text", "By brand"); }
-    Object lambda60() { ListPickerAllBrands.Width(-1); return Values.empty; }
+    Object lambda60() { return set(ListPickerAllBrands::Width, -1); }
     static Object lambda61() { return invoke("ListPickerAllBrands.FontSize", 16); }
     public Object ListPickerAllBrands$BeforePicking() { ListPickerAllBrands.Elements((List<?>) getGlobal("Brands")); return Values.empty; }
     public Object ListPickerAllBrands$AfterPicking() throws Throwable {
@@ -309,7 +316,7 @@ public class Screen1 extends Form {
         return callProcedure("ShowBrand");
     }
     static Object lambda62() { return invoke("ListPickerByFOSName.Text", "By outlet"); }
-    Object lambda63() { ListPickerByFOSName.Width(-1); return Values.empty; }
+    Object lambda63() { return set(ListPickerByFOSName::Width, -1); }
     static Object lambda64() { return invoke("ListPickerByFOSName.FontSize", 16); }
     public Object ListPickerByFOSName$AfterPicking() throws Throwable {
         setGlobal("SelectedOutlet", outlets("AllOutlets").get(ListPickerByFOSName.SelectionIndex() - 1));
@@ -317,74 +324,74 @@ public class Screen1 extends Form {
     }
     public Object ListPickerByFOSName$BeforePicking() { ListPickerByFOSName.Elements((List<?>) getGlobal("Names")); return Values.empty; }
     static Object lambda65() { return invoke("Label2.Text", "or"); }
-    Object lambda66() { Label2.FontSize(12); return Values.empty; }
+    Object lambda66() { return set(Label2::FontSize, 12); }
     static Object lambda67() { return invoke("Label2.Width", -1); }
     static Object lambda68() { return invoke("ListPickerByFOSLocation.Text", "By town"); }
-    Object lambda69() { ListPickerByFOSLocation.Width(-1); return Values.empty; }
+    Object lambda69() { return set(ListPickerByFOSLocation::Width, -1); }
     static Object lambda70() { return invoke("ListPickerByFOSLocation.FontSize", 16); }
     public Object ListPickerByFOSLocation$BeforePicking() { ListPickerByFOSLocation.Elements((List<?>) getGlobal("Towns")); return Values.empty; }
     public Object ListPickerByFOSLocation$AfterPicking() throws Throwable {
         setGlobal("SelectedOutlet", outlets("AllOutlets").get(ListPickerByFOSLocation.SelectionIndex() - 1));
         return callProcedure("ShowOutlet");
     }
-    Object lambda71() { HorizontalArrangement1.Width(-1); return Values.empty; }
+    Object lambda71() { return set(HorizontalArrangement1::Width, -1); }
     static Object lambda72() { return invoke("Label3.Text", "Follow us"); }
-    Object lambda73() { Label3.FontSize(14); return Values.empty; }
+    Object lambda73() { return set(Label3::FontSize, 14); }
     static Object lambda74() { return invoke("Label3.Width", -2); }
     static Object lambda75() { return invoke("FacebookButton.Text", "Facebook"); }
-    Object lambda76() { FacebookButton.FontSize(14); return Values.empty; }
+    Object lambda76() { return set(FacebookButton::FontSize, 14); }
     static Object lambda77() { return invoke("FacebookButton.TextColor", 0xFF3B5998); }
     public Object FacebookButton$Click() { return invoke("ActivityStarter1.StartActivity"); }
     static Object lambda78() { return invoke("HorizontalArrangement2.Visible", true); }
-    Object lambda79() { HorizontalArrangement2.Width(-1); return Values.empty; }
+    Object lambda79() { return set(HorizontalArrangement2::Width, -1); }
     static Object lambda80() { return invoke("HorizontalArrangement2.BackgroundColor", 0xFFE3F2FD); }
     static Object lambda81() { return invoke("TwitterButton.Text", "Twitter"); }
-    Object lambda82() { TwitterButton.FontSize(14); return Values.empty; }
+    Object lambda82() { return set(TwitterButton::FontSize, 14); }
     static Object lambda83() { return invoke("TwitterButton.TextColor", 0xFF1DA1F2); }
     public Object TwitterButton$Click() { return invoke("ActivityStarter2.StartActivity"); }
     static Object lambda84() { return invoke("Label4.Text", "Tell us"); }
-    Object lambda85() { Label4.FontSize(14); return Values.empty; }
+    Object lambda85() { return set(Label4::FontSize, 14); }
     static Object lambda86() { return invoke("Label4.Width", -2); }
     static Object lambda87() { return invoke("YourFeedbackButton.Text", "Feedback"); }
-    Object lambda88() { YourFeedbackButton.FontSize(14); return Values.empty; }
+    Object lambda88() { return set(YourFeedbackButton::FontSize, 14); }
     static Object lambda89() { return invoke("YourFeedbackButton.Width", -2); }
     public Object YourFeedbackButton$Click() { return invoke("ActivityStarter4.StartActivity"); }
     static Object lambda90() { return invoke("OwnFBButton.Text", "Share"); }
-    Object lambda91() { OwnFBButton.FontSize(14); return Values.empty; }
+    Object lambda91() { return set(OwnFBButton::FontSize, 14); }
     static Object lambda92() { return invoke("OwnFBButton.TextColor", 0xFF3B5998); }
     public Object OwnFBButton$Click() { return invoke("ActivityStarter3.StartActivity"); }
     static Object lambda93() { return invoke("VerticalArrangementBrand.BackgroundColor", 0xFFFFF8E1); }
-    Object lambda94() { VerticalArrangementBrand.Width(-1); return Values.empty; }
+    Object lambda94() { return set(VerticalArrangementBrand::Width, -1); }
     static Object lambda95() { return invoke("VerticalArrangementBrand.Visible", false); }
     static Object lambda96() { return invoke("LabelBrand.Text", ""); }
-    Object lambda97() { LabelBrand.FontSize(20); return Values.empty; }
+    Object lambda97() { return set(LabelBrand::FontSize, 20); }
     static Object lambda98() { return invoke("LabelBrand.Width", -1); }
     static Object lambda99() { return invoke("VerticalArrangementFOS.BackgroundColor", 0xFFF1F8E9); }
-    Object lambda100() { VerticalArrangementFOS.Width(-1); return Values.empty; }
+    Object lambda100() { return set(VerticalArrangementFOS::Width, -1); }
     static Object lambda101() { return invoke("VerticalArrangementFOS.Visible", false); }
     static Object lambda102() { return invoke("LabelFOSName.Text", ""); }
-    Object lambda103() { LabelFOSName.FontSize(20); return Values.empty; }
+    Object lambda103() { return set(LabelFOSName::FontSize, 20); }
     static Object lambda104() { return invoke("LabelFOSName.Width", -1); }
     static Object lambda105() { return invoke("LabelFOSTown.Text", ""); }
-    Object lambda106() { LabelFOSTown.FontSize(16); return Values.empty; }
+    Object lambda106() { return set(LabelFOSTown::FontSize, 16); }
     static Object lambda107() { return invoke("LabelFOSTown.Width", -1); }
     static Object lambda108() { return invoke("LabelFOSBrands.Text", ""); }
-    Object lambda109() { LabelFOSBrands.FontSize(14); return Values.empty; }
+    Object lambda109() { return set(LabelFOSBrands::FontSize, 14); }
     static Object lambda110() { return invoke("LabelFOSBrands.Width", -1); }
     static Object lambda111() { return invoke("LabelFOSAddress.Text", ""); }
-    Object lambda112() { LabelFOSAddress.Visible(false); return Values.empty; }
+    Object lambda112() { return set(LabelFOSAddress::Visible, false); }
     static Object lambda113() { return invoke("LabelFOSAddress.FontSize", 14); }
     static Object lambda114() { return invoke("LabelFOSPhone.Text", ""); }
-    Object lambda115() { LabelFOSPhone.FontSize(14); return Values.empty; }
+    Object lambda115() { return set(LabelFOSPhone::FontSize, 14); }
     static Object lambda116() { return invoke("LabelFOSPhone.Width", -1); }
     static Object lambda117() { return invoke("LabelFOSWebsite.Text", ""); }
-    Object lambda118() { LabelFOSWebsite.FontSize(14); return Values.empty; }
+    Object lambda118() { return set(LabelFOSWebsite::FontSize, 14); }
     static Object lambda119() { return invoke("LabelFOSWebsite.Width", -1); }
     static Object lambda120() { return invoke("Label5.Text", "or"); }
     static Object lambda121() { return invoke("Label5.FontSize", 12); }
     static Object lambda122() { return invoke("Label5.Width", -1); }
     static Object lambda123() { return invoke("ListPicker_Itemized.Text", "Its outlets"); }
-    Object lambda124() { ListPicker_Itemized.Visible(false); return Values.empty; }
+    Object lambda124() { return set(ListPicker_Itemized::Visible, false); }
     static Object lambda125() { return invoke("ListPicker_Itemized.Width", -1); }
     static Object lambda208(Object outlet) { return selectIfPicked((List<?>) outlet, 0); }
     static Object lambda209(Object outlet) { return selectIfPicked((List<?>) outlet, 1); }
@@ -398,7 +405,7 @@ public class Screen1 extends Form {
         return callProcedure("ShowOutlet");
     }
     static Object lambda126() { return invoke("ListPickerbyState.Text", "By state"); }
-    Object lambda127() { ListPickerbyState.Width(-1); return Values.empty; }
+    Object lambda127() { return set(ListPickerbyState::Width, -1); }
     static Object lambda128() { return invoke("ListPickerbyState.FontSize", 16); }
     static Object lambda213(Object outlet) {
         List<String> record = (List<String>) outlet;
@@ -420,10 +427,10 @@ public class Screen1 extends Form {
     static Object lambda130() { return invoke("Label6.FontSize", 12); }
     static Object lambda131() { return invoke("Label6.Width", -1); }
     static Object lambda132() { return invoke("HorizontalArrangement3.Visible", true); }
-    Object lambda133() { HorizontalArrangement3.Width(-1); return Values.empty; }
+    Object lambda133() { return set(HorizontalArrangement3::Width, -1); }
     static Object lambda134() { return invoke("HorizontalArrangement3.BackgroundColor", 0xFFFFF8E1); }
     static Object lambda135() { return invoke("ButtonShowFOSCarryingBrand.Text", "Outlets"); }
-    Object lambda136() { ButtonShowFOSCarryingBrand.FontSize(14); return Values.empty; }
+    Object lambda136() { return set(ButtonShowFOSCarryingBrand::FontSize, 14); }
     static Object lambda137() { return invoke("ButtonShowFOSCarryingBrand.Width", -2); }
     public Object ButtonShowFOSCarryingBrand$Click() {
         Object brand = getGlobal("SelectedBrand");
@@ -434,35 +441,35 @@ public class Screen1 extends Form {
         return Values.empty;
     }
     static Object lambda138() { return invoke("Label7.Text", " "); }
-    Object lambda139() { Label7.FontSize(14); return Values.empty; }
+    Object lambda139() { return set(Label7::FontSize, 14); }
     static Object lambda140() { return invoke("Label7.Width", 40); }
     static Object lambda141() { return invoke("ButtonBack.Text", "Back"); }
-    Object lambda142() { ButtonBack.FontSize(14); return Values.empty; }
+    Object lambda142() { return set(ButtonBack::FontSize, 14); }
     static Object lambda143() { return invoke("ButtonBack.Width", -2); }
     public Object ButtonBack$Click() throws Throwable { return callProcedure("ShowMenu"); }
     static Object lambda144() { return invoke("ListPickerFOScarryingBrand.Text", "Pick one"); }
-    Object lambda145() { ListPickerFOScarryingBrand.Visible(false); return Values.empty; }
+    Object lambda145() { return set(ListPickerFOScarryingBrand::Visible, false); }
     static Object lambda146() { return invoke("ListPickerFOScarryingBrand.Width", -1); }
     public Object ListPickerFOScarryingBrand$AfterPicking() throws Throwable {
         setGlobal("SelectedOutlet", outlets("OutletsCarryingBrand").get(ListPickerFOScarryingBrand.SelectionIndex() - 1));
         return callProcedure("ShowOutlet");
     }
     static Object lambda147() { return invoke("LabelCarrying.Text", ""); }
-    Object lambda148() { LabelCarrying.FontSize(14); return Values.empty; }
+    Object lambda148() { return set(LabelCarrying::FontSize, 14); }
     static Object lambda149() { return invoke("LabelCarrying.Width", -1); }
-    Object lambda150() { HorizontalArrangement4.Width(-1); return Values.empty; }
+    Object lambda150() { return set(HorizontalArrangement4::Width, -1); }
     static Object lambda151() { return invoke("Label8.Text", "Going there?"); }
     static Object lambda152() { return invoke("Label8.FontSize", 12); }
     static Object lambda153() { return invoke("Label8.Width", -1); }
     static Object lambda154() { return invoke("ButtonShowAddress.Text", "Address"); }
-    Object lambda155() { ButtonShowAddress.FontSize(14); return Values.empty; }
+    Object lambda155() { return set(ButtonShowAddress::FontSize, 14); }
     static Object lambda156() { return invoke("ButtonShowAddress.Width", -2); }
     public Object ButtonShowAddress$Click() { LabelFOSAddress.Visible(true); return Values.empty; }
     static Object lambda157() { return invoke("HorizontalArrangement5.Visible", true); }
-    Object lambda158() { HorizontalArrangement5.Width(-1); return Values.empty; }
+    Object lambda158() { return set(HorizontalArrangement5::Width, -1); }
     static Object lambda159() { return invoke("HorizontalArrangement5.BackgroundColor", 0xFFF1F8E9); }
     static Object lambda160() { return invoke("ButtonTurnbyTurnDirections.Text", "Directions"); }
-    Object lambda161() { ButtonTurnbyTurnDirections.FontSize(14); return Values.empty; }
+    Object lambda161() { return set(ButtonTurnbyTurnDirections::FontSize, 14); }
     static Object lambda162() { return invoke("ButtonTurnbyTurnDirections.Width", -2); }
     public Object ButtonTurnbyTurnDirections$Click() {
         String from = getGlobal("Latitude").equals("") ? "" : "saddr=" + getGlobal("Latitude") + "," + getGlobal("Longitude") + "&";
@@ -470,14 +477,14 @@ public class Screen1 extends Form {
         return invoke("ActivityStarterMap.StartActivity");
     }
     static Object lambda163() { return invoke("ButtonGoToWebsite.Text", "Website"); }
-    Object lambda164() { ButtonGoToWebsite.FontSize(14); return Values.empty; }
+    Object lambda164() { return set(ButtonGoToWebsite::FontSize, 14); }
     static Object lambda165() { return invoke("ButtonGoToWebsite.Width", -2); }
     public Object ButtonGoToWebsite$Click() throws Throwable {
         setGlobal("PageToOpen", "http://" + ((List<?>) getGlobal("SelectedOutlet")).get(5));
         return callProcedure("OpenPage");
     }
     static Object lambda166() { return invoke("ButtonOfferWebsite.Text", "Offers"); }
-    Object lambda167() { ButtonOfferWebsite.FontSize(14); return Values.empty; }
+    Object lambda167() { return set(ButtonOfferWebsite::FontSize, 14); }
     static Object lambda168() { return invoke("ButtonOfferWebsite.Width", -2); }
     public Object ButtonOfferWebsite$Click() throws Throwable {
         List<?> outlet = (List<?>) getGlobal("SelectedOutlet");
@@ -485,24 +492,24 @@ public class Screen1 extends Form {
         return callProcedure("OpenPage");
     }
     static Object lambda169() { return invoke("ButtonCallPhone.Text", "Call"); }
-    Object lambda170() { ButtonCallPhone.FontSize(14); return Values.empty; }
+    Object lambda170() { return set(ButtonCallPhone::FontSize, 14); }
     static Object lambda171() { return invoke("ButtonCallPhone.Width", -2); }
     public Object ButtonCallPhone$Click() throws Throwable {
         setGlobal("PageToOpen", "tel:" + ((List<?>) getGlobal("SelectedOutlet")).get(4));
         return callProcedure("OpenPage");
     }
     static Object lambda172() { return invoke("HorizontalArrangement6.Visible", true); }
-    Object lambda173() { HorizontalArrangement6.Width(-1); return Values.empty; }
+    Object lambda173() { return set(HorizontalArrangement6::Width, -1); }
     static Object lambda174() { return invoke("HorizontalArrangement6.BackgroundColor", 0xFFF1F8E9); }
     static Object lambda175() { return invoke("Label9.Text", " "); }
-    Object lambda176() { Label9.FontSize(14); return Values.empty; }
+    Object lambda176() { return set(Label9::FontSize, 14); }
     static Object lambda177() { return invoke("Label9.Width", 40); }
     static Object lambda178() { return invoke("ButtonBackBack.Text", "Back"); }
-    Object lambda179() { ButtonBackBack.FontSize(14); return Values.empty; }
+    Object lambda179() { return set(ButtonBackBack::FontSize, 14); }
     static Object lambda180() { return invoke("ButtonBackBack.Width", -2); }
     public Object ButtonBackBack$Click() throws Throwable { return callProcedure("ShowMenu"); }
     static Object lambda181() { return invoke("Label10.Text", "Offers may change."); }
-    Object lambda182() { Label10.FontSize(10); return Values.empty; }
+    Object lambda182() { return set(Label10::FontSize, 10); }
     static Object lambda183() { return invoke("Label10.Width", -1); }
     static Object lambda184() { return invoke("ActivityStarter1.Action", "android.intent.action.VIEW"); }
     static Object lambda185() { return invoke("ActivityStarter1.DataUri", getGlobal("FacebookPage")); }

@@ -91,6 +91,7 @@ public class Screen1Test {
     public void byNameByTownAndBack() {
         pick(screen.ListPickerByFOSName, "Cape Square");
         assertEquals(CAPE, panels());
+        assertEquals("VIEW https://maps.example.com/maps?daddr=55%20Iyannough%20Rd", started(screen.ButtonTurnbyTurnDirections));
         screen.ButtonBackBack.view.performClick();
         assertEquals(MENU, panels());
         pick(screen.ListPickerByFOSLocation, "Hyannis");
@@ -110,17 +111,6 @@ public class Screen1Test {
     }
 
     @Test
-    public void outletButtons() {
-        pick(screen.ListPickerByFOSName, "Cape Square");
-        screen.ButtonShowAddress.view.performClick();
-        assertEquals("55 Iyannough Rd\n", shown(screen.LabelFOSAddress.view));
-        assertEquals("VIEW https://maps.example.com/maps?daddr=55%20Iyannough%20Rd", started(screen.ButtonTurnbyTurnDirections));
-        assertEquals("VIEW http://cape.example.com", started(screen.ButtonGoToWebsite));
-        assertEquals("VIEW http://cape.example.com/sale", started(screen.ButtonOfferWebsite));
-        assertEquals("VIEW tel:555-0108", started(screen.ButtonCallPhone));
-    }
-
-    @Test
     public void socialButtons() {
         assertEquals("VIEW https://facebook.example.com/fashionoutletsparadise", started(screen.FacebookButton));
         assertEquals("VIEW https://twitter.example.com/fashionoutlets", started(screen.TwitterButton));
@@ -129,7 +119,7 @@ public class Screen1Test {
     }
 
     @Test
-    public void locationAndDirectionsFromThere() {
+    public void locationThenTheOutletButtons() {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(41.5);
         location.setLongitude(-70.25);
@@ -137,8 +127,13 @@ public class Screen1Test {
         ShadowLooper.idleMainLooper();
         assertEquals("Your location: 41.5, -70.25", screen.LabelYourLocation.Text());
         pick(screen.ListPickerByFOSName, "Cape Square");
+        screen.ButtonShowAddress.view.performClick();
+        assertEquals("55 Iyannough Rd\n", shown(screen.LabelFOSAddress.view));
         assertEquals("VIEW https://maps.example.com/maps?saddr=41.5,-70.25&daddr=55%20Iyannough%20Rd",
                 started(screen.ButtonTurnbyTurnDirections));
+        assertEquals("VIEW http://cape.example.com", started(screen.ButtonGoToWebsite));
+        assertEquals("VIEW http://cape.example.com/sale", started(screen.ButtonOfferWebsite));
+        assertEquals("VIEW tel:555-0108", started(screen.ButtonCallPhone));
     }
 
     static Object call(int selector, Object... args) throws Throwable {

@@ -16,7 +16,7 @@ public class Label extends ViewComponent {
 
     public String Text() { return ((TextView) view).getText().toString(); }
 
-    public void FontSize(float size) { ((TextView) view).setTextSize(size); }
+    public void FontSize(int size) { ((TextView) view).setTextSize(size); }
 
     public void TextColor(int argb) { ((TextView) view).setTextColor(argb); }
 }
