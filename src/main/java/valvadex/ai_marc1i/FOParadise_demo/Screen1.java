@@ -22,11 +22,13 @@ public class Screen1 extends Form {
     final List<Object[]> components = new ArrayList<>();
     final List<Object[]> globalVars = new ArrayList<>();
     final List<Object> formDoAfterCreation = new ArrayList<>();
+    public Label Label1, LabelYourLocation, Label2, Label3, Label4, LabelBrand, LabelFOSName, LabelFOSTown, LabelFOSBrands, LabelFOSAddress, LabelFOSPhone, LabelFOSWebsite, Label5, Label6, Label7, LabelCarrying, Label8, Label9, Label10;
     public VerticalArrangement VerticalArrangementMenu, VerticalArrangementBrand, VerticalArrangementFOS;
-    public Label LabelYourLocation, Label2, Label3, Label4, LabelBrand, LabelFOSName, LabelFOSTown, LabelFOSBrands, LabelFOSAddress, LabelFOSPhone, LabelFOSWebsite, Label7, LabelCarrying, Label9, Label10;
     public ListPicker ListPickerAllBrands, ListPickerByFOSName, ListPickerByFOSLocation, ListPicker_Itemized, ListPickerbyState, ListPickerFOScarryingBrand;
     public HorizontalArrangement HorizontalArrangement1, HorizontalArrangement2, HorizontalArrangement3, HorizontalArrangement4, HorizontalArrangement5, HorizontalArrangement6;
     public Button FacebookButton, TwitterButton, YourFeedbackButton, OwnFBButton, ButtonShowFOSCarryingBrand, ButtonBack, ButtonShowAddress, ButtonTurnbyTurnDirections, ButtonGoToWebsite, ButtonOfferWebsite, ButtonCallPhone, ButtonBackBack;
+    public ActivityStarter ActivityStarter1, ActivityStarter2, ActivityStarter3, ActivityStarter4, ActivityStarterMap, ActivityStarterWeb;
+    public LocationSensor LocationSensor1;
 
     public Screen1() {
         frame.$main = this;
@@ -82,61 +84,61 @@ public class Screen1 extends Form {
         return lookupInFormEnvironment(Symbol.valueOf(componentName + "$" + eventName));
     }
 
-    /** A unit a line, in creation order: container, type, name, its thunks' selectors, its events' handlers. */
+    /** A unit a line, in creation order: container, name (its field gives the type), thunks, events and their handlers. */
     static final String COMPONENTS = """
-        Screen1 Label Label1 67 69
-        Screen1 VerticalArrangement VerticalArrangementMenu 70 72
-        VerticalArrangementMenu Label LabelYourLocation 73 75
-        VerticalArrangementMenu ListPicker ListPickerAllBrands 76 78 BeforePicking 79 AfterPicking 80
-        VerticalArrangementMenu ListPicker ListPickerByFOSName 81 83 AfterPicking 84 BeforePicking 85
-        VerticalArrangementMenu Label Label2 86 88
-        VerticalArrangementMenu ListPicker ListPickerByFOSLocation 89 91 BeforePicking 92 AfterPicking 93
-        VerticalArrangementMenu HorizontalArrangement HorizontalArrangement1 94 94
-        HorizontalArrangement1 Label Label3 95 97
-        HorizontalArrangement1 Button FacebookButton 98 100 Click 101
-        VerticalArrangementMenu HorizontalArrangement HorizontalArrangement2 102 104
-        HorizontalArrangement1 Button TwitterButton 105 107 Click 108
-        HorizontalArrangement2 Label Label4 109 111
-        HorizontalArrangement2 Button YourFeedbackButton 112 114 Click 115
-        HorizontalArrangement2 Button OwnFBButton 116 118 Click 119
-        Screen1 VerticalArrangement VerticalArrangementBrand 120 122
-        VerticalArrangementBrand Label LabelBrand 123 125
-        Screen1 VerticalArrangement VerticalArrangementFOS 126 128
-        VerticalArrangementFOS Label LabelFOSName 129 131
-        VerticalArrangementFOS Label LabelFOSTown 132 134
-        VerticalArrangementFOS Label LabelFOSBrands 135 137
-        VerticalArrangementFOS Label LabelFOSAddress 138 140
-        VerticalArrangementFOS Label LabelFOSPhone 141 143
-        VerticalArrangementFOS Label LabelFOSWebsite 144 146
-        VerticalArrangementMenu Label Label5 147 149
-        VerticalArrangementMenu ListPicker ListPicker_Itemized 150 152 AfterPicking 158
-        VerticalArrangementMenu ListPicker ListPickerbyState 159 161 AfterPicking 163
-        VerticalArrangementBrand Label Label6 164 166
-        VerticalArrangementBrand HorizontalArrangement HorizontalArrangement3 167 169
-        HorizontalArrangement3 Button ButtonShowFOSCarryingBrand 170 172 Click 173
-        HorizontalArrangement3 Label Label7 174 176
-        HorizontalArrangement3 Button ButtonBack 177 179 Click 180
-        VerticalArrangementBrand ListPicker ListPickerFOScarryingBrand 181 183 AfterPicking 184
-        VerticalArrangementBrand Label LabelCarrying 185 187
-        VerticalArrangementFOS HorizontalArrangement HorizontalArrangement4 188 188
-        VerticalArrangementFOS Label Label8 189 191
-        HorizontalArrangement4 Button ButtonShowAddress 192 194 Click 195
-        VerticalArrangementFOS HorizontalArrangement HorizontalArrangement5 196 198
-        HorizontalArrangement5 Button ButtonTurnbyTurnDirections 199 201 Click 202
-        HorizontalArrangement5 Button ButtonGoToWebsite 203 205 Click 206
-        HorizontalArrangement5 Button ButtonOfferWebsite 207 209 Click 210
-        HorizontalArrangement5 Button ButtonCallPhone 211 213 Click 214
-        VerticalArrangementFOS HorizontalArrangement HorizontalArrangement6 215 217
-        HorizontalArrangement6 Label Label9 218 220
-        HorizontalArrangement6 Button ButtonBackBack 221 223 Click 224
-        VerticalArrangementFOS Label Label10 225 227
-        Screen1 ActivityStarter ActivityStarter1 228 230
-        Screen1 ActivityStarter ActivityStarter2 231 233
-        Screen1 ActivityStarter ActivityStarter3 234 236
-        Screen1 ActivityStarter ActivityStarter4 237 239
-        Screen1 LocationSensor LocationSensor1 240 242 LocationChanged 243
-        Screen1 ActivityStarter ActivityStarterMap 244 246
-        Screen1 ActivityStarter ActivityStarterWeb 247 249
+        Screen1 Label1 67 69
+        Screen1 VerticalArrangementMenu 70 72
+        VerticalArrangementMenu LabelYourLocation 73 75
+        VerticalArrangementMenu ListPickerAllBrands 76 78 BeforePicking 79 AfterPicking 80
+        VerticalArrangementMenu ListPickerByFOSName 81 83 AfterPicking 84 BeforePicking 85
+        VerticalArrangementMenu Label2 86 88
+        VerticalArrangementMenu ListPickerByFOSLocation 89 91 BeforePicking 92 AfterPicking 93
+        VerticalArrangementMenu HorizontalArrangement1 94 94
+        HorizontalArrangement1 Label3 95 97
+        HorizontalArrangement1 FacebookButton 98 100 Click 101
+        VerticalArrangementMenu HorizontalArrangement2 102 104
+        HorizontalArrangement1 TwitterButton 105 107 Click 108
+        HorizontalArrangement2 Label4 109 111
+        HorizontalArrangement2 YourFeedbackButton 112 114 Click 115
+        HorizontalArrangement2 OwnFBButton 116 118 Click 119
+        Screen1 VerticalArrangementBrand 120 122
+        VerticalArrangementBrand LabelBrand 123 125
+        Screen1 VerticalArrangementFOS 126 128
+        VerticalArrangementFOS LabelFOSName 129 131
+        VerticalArrangementFOS LabelFOSTown 132 134
+        VerticalArrangementFOS LabelFOSBrands 135 137
+        VerticalArrangementFOS LabelFOSAddress 138 140
+        VerticalArrangementFOS LabelFOSPhone 141 143
+        VerticalArrangementFOS LabelFOSWebsite 144 146
+        VerticalArrangementMenu Label5 147 149
+        VerticalArrangementMenu ListPicker_Itemized 150 152 AfterPicking 158
+        VerticalArrangementMenu ListPickerbyState 159 161 AfterPicking 163
+        VerticalArrangementBrand Label6 164 166
+        VerticalArrangementBrand HorizontalArrangement3 167 169
+        HorizontalArrangement3 ButtonShowFOSCarryingBrand 170 172 Click 173
+        HorizontalArrangement3 Label7 174 176
+        HorizontalArrangement3 ButtonBack 177 179 Click 180
+        VerticalArrangementBrand ListPickerFOScarryingBrand 181 183 AfterPicking 184
+        VerticalArrangementBrand LabelCarrying 185 187
+        VerticalArrangementFOS HorizontalArrangement4 188 188
+        VerticalArrangementFOS Label8 189 191
+        HorizontalArrangement4 ButtonShowAddress 192 194 Click 195
+        VerticalArrangementFOS HorizontalArrangement5 196 198
+        HorizontalArrangement5 ButtonTurnbyTurnDirections 199 201 Click 202
+        HorizontalArrangement5 ButtonGoToWebsite 203 205 Click 206
+        HorizontalArrangement5 ButtonOfferWebsite 207 209 Click 210
+        HorizontalArrangement5 ButtonCallPhone 211 213 Click 214
+        VerticalArrangementFOS HorizontalArrangement6 215 217
+        HorizontalArrangement6 Label9 218 220
+        HorizontalArrangement6 ButtonBackBack 221 223 Click 224
+        VerticalArrangementFOS Label10 225 227
+        Screen1 ActivityStarter1 228 230
+        Screen1 ActivityStarter2 231 233
+        Screen1 ActivityStarter3 234 236
+        Screen1 ActivityStarter4 237 239
+        Screen1 LocationSensor1 240 242 LocationChanged 243
+        Screen1 ActivityStarterMap 244 246
+        Screen1 ActivityStarterWeb 247 249
         """;
 
     @Override
@@ -152,10 +154,10 @@ public class Screen1 extends Form {
         event("Screen1", "Initialize", 66);
         for (String line : COMPONENTS.trim().split("\n")) {
             String[] unit = line.trim().split(" ");
-            addToComponents(unit[0], unit[1], unit[2], IntStream.rangeClosed(Integer.parseInt(unit[3]), Integer.parseInt(unit[4]))
-                    .mapToObj(selector -> new ModuleMethod(frame, selector, null)).toArray());
-            for (int i = 5; i < unit.length; i += 2) {
-                event(unit[2], unit[i], Integer.parseInt(unit[i + 1]));
+            addToComponents(unit[0], field(unit[1]).getType(), unit[1], IntStream.rangeClosed(Integer.parseInt(unit[2]),
+                    Integer.parseInt(unit[3])).mapToObj(selector -> new ModuleMethod(frame, selector, null)).toArray());
+            for (int i = 4; i < unit.length; i += 2) {
+                event(unit[1], unit[i], Integer.parseInt(unit[i + 1]));
             }
         }
         addToFormDoAfterCreation(new ModuleMethod(frame, 14, null));
@@ -165,14 +167,10 @@ public class Screen1 extends Form {
         }
         for (Object[] unit : components) {
             try {
-                Object component = Class.forName(Form.class.getPackageName() + "." + unit[1]).getConstructor(Component.class)
+                Object component = ((Class<?>) unit[1]).getConstructor(Component.class)
                         .newInstance(lookupInFormEnvironment(Symbol.valueOf(unit[0].toString())));
                 addToFormEnvironment(Symbol.valueOf(unit[2].toString()), component);
-                for (Field field : getClass().getFields()) {
-                    if (field.getName().equals(unit[2])) {
-                        field.set(this, component);
-                    }
-                }
+                field(unit[2].toString()).set(this, component);
                 for (Object thunk : (Object[]) unit[3]) {
                     run(thunk);
                 }
@@ -193,6 +191,14 @@ public class Screen1 extends Form {
             return ((ModuleMethod) thunk).applyN();
         } catch (Throwable e) {
             return processException(e);
+        }
+    }
+
+    private Field field(String name) {
+        try {
+            return getClass().getField(name);
+        } catch (NoSuchFieldException e) {
+            throw new IllegalArgumentException(e);
         }
     }
 

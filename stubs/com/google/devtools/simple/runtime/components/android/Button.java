@@ -5,9 +5,9 @@ import com.google.devtools.simple.runtime.components.Component;
 /** App Inventor stand-in: a button; a tap raises Click. */
 public class Button extends Label {
     public Button(Component container) {
-        super(container, android.widget.Button::new);
+        super(container, new android.widget.Button(Form.activeForm));
         view.setOnClickListener(view -> click());
     }
 
-    void click() { form().fire(this, "Click"); }
+    void click() { Form.activeForm.fire(this, "Click"); }
 }

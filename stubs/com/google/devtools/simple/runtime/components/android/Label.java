@@ -1,16 +1,13 @@
 package com.google.devtools.simple.runtime.components.android;
 
-import android.content.Context;
-import android.view.View;
 import android.widget.TextView;
 import com.google.devtools.simple.runtime.components.Component;
-import java.util.function.Function;
 
 /** App Inventor stand-in: a text; Button builds on it, as Android's Button on TextView. */
 public class Label extends ViewComponent {
-    public Label(Component container) { this(container, TextView::new); }
+    public Label(Component container) { this(container, new TextView(Form.activeForm)); }
 
-    Label(Component container, Function<Context, View> create) { super(container, create); }
+    Label(Component container, TextView view) { super(container, view); }
 
     public void Text(String text) { ((TextView) view).setText(text); }
 

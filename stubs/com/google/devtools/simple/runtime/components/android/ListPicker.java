@@ -16,16 +16,17 @@ public class ListPicker extends Button {
 
     public String Selection() { return selection; }
 
+    /** From 1. */
     public int SelectionIndex() { return selectionIndex; }
 
     @Override
     void click() {
-        form().fire(this, "BeforePicking");
+        Form.activeForm.fire(this, "BeforePicking");
         String[] items = elements.stream().map(String::valueOf).toArray(String[]::new);
-        new AlertDialog.Builder(form()).setItems(items, (dialog, which) -> {
+        new AlertDialog.Builder(Form.activeForm).setItems(items, (dialog, which) -> {
             selection = items[which];
             selectionIndex = which + 1;
-            form().fire(this, "AfterPicking");
+            Form.activeForm.fire(this, "AfterPicking");
         }).show();
     }
 }

@@ -1,21 +1,16 @@
 package com.google.devtools.simple.runtime.components.android;
 
-import android.content.Context;
 import android.view.*;
 import com.google.devtools.simple.runtime.components.Component;
-import java.util.function.Function;
 
 /** App Inventor stand-in: a component shown as a view in its container. */
 public class ViewComponent implements Component {
     public final View view;
 
-    ViewComponent(Component container, Function<Context, View> create) {
-        ViewGroup group = (ViewGroup) (container instanceof Form ? ((Form) container).layout : ((ViewComponent) container).view);
-        view = create.apply(group.getContext());
-        group.addView(view);
+    ViewComponent(Component container, View view) {
+        this.view = view;
+        ((ViewGroup) (container instanceof Form ? ((Form) container).layout : ((ViewComponent) container).view)).addView(view);
     }
-
-    Form form() { return (Form) view.getContext(); }
 
     public void Visible(boolean visible) { view.setVisibility(visible ? View.VISIBLE : View.GONE); }
 
