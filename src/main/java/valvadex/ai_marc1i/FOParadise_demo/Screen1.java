@@ -84,62 +84,64 @@ public class Screen1 extends Form {
         return lookupInFormEnvironment(Symbol.valueOf(componentName + "$" + eventName));
     }
 
-    /** A unit a line, in creation order: container, name (its field gives the type), thunks, events and their handlers. */
+    /**
+     * The components as a tree, each under its container: name (its field gives the type), the first
+     * and last selector of its thunks, then each event it handles with the selector of the handler.
+     */
     static final String COMPONENTS = """
-        Screen1 Label1 67 69
-        Screen1 VerticalArrangementMenu 70 72
-        VerticalArrangementMenu LabelYourLocation 73 75
-        VerticalArrangementMenu ListPickerAllBrands 76 78 BeforePicking 79 AfterPicking 80
-        VerticalArrangementMenu ListPickerByFOSName 81 83 AfterPicking 84 BeforePicking 85
-        VerticalArrangementMenu Label2 86 88
-        VerticalArrangementMenu ListPickerByFOSLocation 89 91 BeforePicking 92 AfterPicking 93
-        VerticalArrangementMenu HorizontalArrangement1 94 94
-        HorizontalArrangement1 Label3 95 97
-        HorizontalArrangement1 FacebookButton 98 100 Click 101
-        VerticalArrangementMenu HorizontalArrangement2 102 104
-        HorizontalArrangement1 TwitterButton 105 107 Click 108
-        HorizontalArrangement2 Label4 109 111
-        HorizontalArrangement2 YourFeedbackButton 112 114 Click 115
-        HorizontalArrangement2 OwnFBButton 116 118 Click 119
-        Screen1 VerticalArrangementBrand 120 122
-        VerticalArrangementBrand LabelBrand 123 125
-        Screen1 VerticalArrangementFOS 126 128
-        VerticalArrangementFOS LabelFOSName 129 131
-        VerticalArrangementFOS LabelFOSTown 132 134
-        VerticalArrangementFOS LabelFOSBrands 135 137
-        VerticalArrangementFOS LabelFOSAddress 138 140
-        VerticalArrangementFOS LabelFOSPhone 141 143
-        VerticalArrangementFOS LabelFOSWebsite 144 146
-        VerticalArrangementMenu Label5 147 149
-        VerticalArrangementMenu ListPicker_Itemized 150 152 AfterPicking 158
-        VerticalArrangementMenu ListPickerbyState 159 161 AfterPicking 163
-        VerticalArrangementBrand Label6 164 166
-        VerticalArrangementBrand HorizontalArrangement3 167 169
-        HorizontalArrangement3 ButtonShowFOSCarryingBrand 170 172 Click 173
-        HorizontalArrangement3 Label7 174 176
-        HorizontalArrangement3 ButtonBack 177 179 Click 180
-        VerticalArrangementBrand ListPickerFOScarryingBrand 181 183 AfterPicking 184
-        VerticalArrangementBrand LabelCarrying 185 187
-        VerticalArrangementFOS HorizontalArrangement4 188 188
-        VerticalArrangementFOS Label8 189 191
-        HorizontalArrangement4 ButtonShowAddress 192 194 Click 195
-        VerticalArrangementFOS HorizontalArrangement5 196 198
-        HorizontalArrangement5 ButtonTurnbyTurnDirections 199 201 Click 202
-        HorizontalArrangement5 ButtonGoToWebsite 203 205 Click 206
-        HorizontalArrangement5 ButtonOfferWebsite 207 209 Click 210
-        HorizontalArrangement5 ButtonCallPhone 211 213 Click 214
-        VerticalArrangementFOS HorizontalArrangement6 215 217
-        HorizontalArrangement6 Label9 218 220
-        HorizontalArrangement6 ButtonBackBack 221 223 Click 224
-        VerticalArrangementFOS Label10 225 227
-        Screen1 ActivityStarter1 228 230
-        Screen1 ActivityStarter2 231 233
-        Screen1 ActivityStarter3 234 236
-        Screen1 ActivityStarter4 237 239
-        Screen1 LocationSensor1 240 242 LocationChanged 243
-        Screen1 ActivityStarterMap 244 246
-        Screen1 ActivityStarterWeb 247 249
-        """;
+        Label1 67 69
+        VerticalArrangementMenu 70 72
+            LabelYourLocation 73 75
+            ListPickerAllBrands 76 78 BeforePicking 79 AfterPicking 80
+            ListPickerByFOSName 81 83 AfterPicking 84 BeforePicking 85
+            Label2 86 88
+            ListPickerByFOSLocation 89 91 BeforePicking 92 AfterPicking 93
+            HorizontalArrangement1 94 94
+                Label3 95 97
+                FacebookButton 98 100 Click 101
+                TwitterButton 105 107 Click 108
+            HorizontalArrangement2 102 104
+                Label4 109 111
+                YourFeedbackButton 112 114 Click 115
+                OwnFBButton 116 118 Click 119
+            Label5 147 149
+            ListPicker_Itemized 150 152 AfterPicking 158
+            ListPickerbyState 159 161 AfterPicking 163
+        VerticalArrangementBrand 120 122
+            LabelBrand 123 125
+            Label6 164 166
+            HorizontalArrangement3 167 169
+                ButtonShowFOSCarryingBrand 170 172 Click 173
+                Label7 174 176
+                ButtonBack 177 179 Click 180
+            ListPickerFOScarryingBrand 181 183 AfterPicking 184
+            LabelCarrying 185 187
+        VerticalArrangementFOS 126 128
+            LabelFOSName 129 131
+            LabelFOSTown 132 134
+            LabelFOSBrands 135 137
+            LabelFOSAddress 138 140
+            LabelFOSPhone 141 143
+            LabelFOSWebsite 144 146
+            HorizontalArrangement4 188 188
+                ButtonShowAddress 192 194 Click 195
+            Label8 189 191
+            HorizontalArrangement5 196 198
+                ButtonTurnbyTurnDirections 199 201 Click 202
+                ButtonGoToWebsite 203 205 Click 206
+                ButtonOfferWebsite 207 209 Click 210
+                ButtonCallPhone 211 213 Click 214
+            HorizontalArrangement6 215 217
+                Label9 218 220
+                ButtonBackBack 221 223 Click 224
+            Label10 225 227
+        ActivityStarter1 228 230
+        ActivityStarter2 231 233
+        ActivityStarter3 234 236
+        ActivityStarter4 237 239
+        LocationSensor1 240 242 LocationChanged 243
+        ActivityStarterMap 244 246
+        ActivityStarterWeb 247 249""";
 
     @Override
     public void $define() {
@@ -152,12 +154,15 @@ public class Screen1 extends Form {
             }
         }
         event("Screen1", "Initialize", 66);
-        for (String line : COMPONENTS.trim().split("\n")) {
+        List<String> containers = new ArrayList<>(List.of("Screen1"));
+        for (String line : COMPONENTS.split("\n")) {
             String[] unit = line.trim().split(" ");
-            addToComponents(unit[0], field(unit[1]).getType(), unit[1], IntStream.rangeClosed(Integer.parseInt(unit[2]),
-                    Integer.parseInt(unit[3])).mapToObj(selector -> new ModuleMethod(frame, selector, null)).toArray());
-            for (int i = 4; i < unit.length; i += 2) {
-                event(unit[1], unit[i], Integer.parseInt(unit[i + 1]));
+            containers.subList(line.indexOf(unit[0]) / 4 + 1, containers.size()).clear();
+            addToComponents(containers.get(containers.size() - 1), field(unit[0]).getType(), unit[0], IntStream.rangeClosed(
+                    Integer.parseInt(unit[1]), Integer.parseInt(unit[2])).mapToObj(selector -> new ModuleMethod(frame, selector, null)).toArray());
+            containers.add(unit[0]);
+            for (int i = 3; i < unit.length; i += 2) {
+                event(unit[0], unit[i], Integer.parseInt(unit[i + 1]));
             }
         }
         addToFormDoAfterCreation(new ModuleMethod(frame, 14, null));
