@@ -263,11 +263,11 @@ public class Screen1 extends Form {
         invoke("ActivityStarterWeb.DataUri", getGlobal("PageToOpen"));
         return invoke("ActivityStarterWeb.StartActivity");
     }
-    static Object lambda9() { return "https://facebook.example.com/fashionoutletsparadise"; }
-    static Object lambda10() { return "https://twitter.example.com/fashionoutlets"; }
-    static Object lambda11() { return "https://facebook.example.com/sharer?u=https://www.example.com/outlets"; }
+    static Object lambda9() { return "https://facebook.example.com/outlets"; }
+    static Object lambda10() { return "https://twitter.example.com/outlets"; }
+    static Object lambda11() { return "https://facebook.example.com/share?u=example.com"; }
     static Object lambda12() { return "mailto:feedback@example.com"; }
-    static Object lambda13() { return "https://maps.example.com/maps?"; }
+    static Object lambda13() { return "https://maps.example.com/?"; }
     static Object lambda14() { return ""; }
     static Object lambda15() { return List.of(); }
     static Object lambda16() { return List.of(); }

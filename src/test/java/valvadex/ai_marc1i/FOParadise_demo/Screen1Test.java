@@ -50,7 +50,7 @@ public class Screen1Test {
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
     }
 
-    /** The first line of the menu and of the brand panel, and the outlet panel's labels. */
+    /** The first line of the menu and of the brand panel, then the outlet panel down to its buttons. */
     String panels() {
         return shown(screen.VerticalArrangementMenu.view).split("\n")[0] + "|" + shown(screen.VerticalArrangementBrand.view)
                 .split("\n")[0] + "|" + shown(screen.VerticalArrangementFOS.view).split("Address\n")[0];
@@ -91,7 +91,7 @@ public class Screen1Test {
     public void byNameByTownAndBack() {
         pick(screen.ListPickerByFOSName, "Cape Square");
         assertEquals(CAPE, panels());
-        assertEquals("VIEW https://maps.example.com/maps?daddr=55%20Iyannough%20Rd", started(screen.ButtonTurnbyTurnDirections));
+        assertEquals("VIEW https://maps.example.com/?daddr=55%20Iyannough%20Rd", started(screen.ButtonTurnbyTurnDirections));
         screen.ButtonBackBack.view.performClick();
         assertEquals(MENU, panels());
         pick(screen.ListPickerByFOSLocation, "Hyannis");
@@ -102,20 +102,12 @@ public class Screen1Test {
     public void byStateEachKindOfLine() {
         pick(screen.ListPickerbyState, "MA");
         assertEquals(15, offered(screen.ListPicker_Itemized).size());
-        String[] lines = {"Wrentham Village", "Hyannis", "50 Water St", "555-0107", "cape.example.com"};
-        String[] outlets = {"Wrentham Village", "Cape Square", "Berkshire Mills", "Wrentham Village", "Cape Square"};
-        for (int i = 0; i < lines.length; i++) {
-            pick(screen.ListPicker_Itemized, lines[i]);
-            assertEquals(outlets[i], screen.LabelFOSName.Text());
+        String[] picks = {"Wrentham Village", "Wrentham Village", "Hyannis", "Cape Square", "50 Water St", "Berkshire Mills",
+            "555-0107", "Wrentham Village", "cape.example.com", "Cape Square"};
+        for (int i = 0; i < picks.length; i += 2) {
+            pick(screen.ListPicker_Itemized, picks[i]);
+            assertEquals(picks[i + 1], screen.LabelFOSName.Text());
         }
-    }
-
-    @Test
-    public void socialButtons() {
-        assertEquals("VIEW https://facebook.example.com/fashionoutletsparadise", started(screen.FacebookButton));
-        assertEquals("VIEW https://twitter.example.com/fashionoutlets", started(screen.TwitterButton));
-        assertEquals("VIEW https://facebook.example.com/sharer?u=https://www.example.com/outlets", started(screen.OwnFBButton));
-        assertEquals("SENDTO mailto:feedback@example.com", started(screen.YourFeedbackButton));
     }
 
     @Test
@@ -129,11 +121,19 @@ public class Screen1Test {
         pick(screen.ListPickerByFOSName, "Cape Square");
         screen.ButtonShowAddress.view.performClick();
         assertEquals("55 Iyannough Rd\n", shown(screen.LabelFOSAddress.view));
-        assertEquals("VIEW https://maps.example.com/maps?saddr=41.5,-70.25&daddr=55%20Iyannough%20Rd",
+        assertEquals("VIEW https://maps.example.com/?saddr=41.5,-70.25&daddr=55%20Iyannough%20Rd",
                 started(screen.ButtonTurnbyTurnDirections));
         assertEquals("VIEW http://cape.example.com", started(screen.ButtonGoToWebsite));
         assertEquals("VIEW http://cape.example.com/sale", started(screen.ButtonOfferWebsite));
         assertEquals("VIEW tel:555-0108", started(screen.ButtonCallPhone));
+    }
+
+    @Test
+    public void socialButtons() {
+        assertEquals("VIEW https://facebook.example.com/outlets", started(screen.FacebookButton));
+        assertEquals("VIEW https://twitter.example.com/outlets", started(screen.TwitterButton));
+        assertEquals("VIEW https://facebook.example.com/share?u=example.com", started(screen.OwnFBButton));
+        assertEquals("SENDTO mailto:feedback@example.com", started(screen.YourFeedbackButton));
     }
 
     static Object call(int selector, Object... args) throws Throwable {
