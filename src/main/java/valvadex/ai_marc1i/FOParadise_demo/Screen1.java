@@ -146,11 +146,14 @@ public class Screen1 extends Form {
     @Override
     public void $define() {
         addToFormEnvironment(Symbol.valueOf("Screen1"), this);
-        // the thunks of selectors 16-65; null where a procedure's body follows the thunk that makes it
-        String[] globals = {"ShowMenu", null, "ShowBrand", null, "ShowOutlet", null, "OpenPage", null, "FacebookPage", "TwitterPage", "SharePage", "FeedbackMail", "MapPrefix", "SelectedBrand", "SelectedOutlet", "OutletsCarryingBrand", "ItemizedOutlets", "ItemizedLines", "Latitude", "Longitude", "PageToOpen", "Outlet1", "Outlet2", "Outlet3", "Outlet4", "Outlet5", "Outlet6", "Outlet7", "Outlet8", "Outlet9", "Outlet10", "Outlet11", "Outlet12", "Outlet13", "Outlet14", "Outlet15", "Outlet16", "Outlet17", "Outlet18", "Outlet19", "Outlet20", "Outlet21", "Outlet22", "Outlet23", "Outlet24", "AllOutlets", "Brands", "Names", "Towns", "States"};
-        for (int i = 0; i < globals.length; i++) {
-            if (globals[i] != null) {
-                addToGlobalVars(Symbol.valueOf(globals[i]), new ModuleMethod(frame, 16 + i, globals[i]));
+        // selectors 16-65, the 24 outlets after PageToOpen; null where a procedure's body follows its thunk
+        List<String> globals = new ArrayList<>(Arrays.asList("ShowMenu", null, "ShowBrand", null, "ShowOutlet", null, "OpenPage", null, "FacebookPage", "TwitterPage", "SharePage", "FeedbackMail", "MapPrefix", "SelectedBrand", "SelectedOutlet", "OutletsCarryingBrand", "ItemizedOutlets", "ItemizedLines", "Latitude", "Longitude", "PageToOpen", "AllOutlets", "Brands", "Names", "Towns", "States"));
+        for (int i = 24; i > 0; i--) {
+            globals.add(21, "Outlet" + i);
+        }
+        for (int i = 0; i < globals.size(); i++) {
+            if (globals.get(i) != null) {
+                addToGlobalVars(Symbol.valueOf(globals.get(i)), new ModuleMethod(frame, 16 + i, globals.get(i)));
             }
         }
         event("Screen1", "Initialize", 66);
@@ -229,7 +232,7 @@ public class Screen1 extends Form {
                 : Values.empty;
     }
 
-    static Object lambda206() { return invoke("Screen1.Title", "Fashion Outlets Paradise"); }
+    static Object lambda206() { return invoke("Screen1.Title", "Fashion outlets"); }
     static Object lambda1() { return new ModuleMethod(frame, 17, "ShowMenu"); }
     static Object lambda2() {
         invoke("VerticalArrangementBrand.Visible", false);
@@ -305,13 +308,13 @@ public class Screen1 extends Form {
     static Object lambda47() { return outlets("AllOutlets").stream().map(outlet -> outlet.get(0)).toList(); }
     static Object lambda48() { return outlets("AllOutlets").stream().map(outlet -> outlet.get(1)).toList(); }
     static Object lambda49() { return outlets("AllOutlets").stream().map(outlet -> outlet.get(2)).distinct().sorted().toList(); }
-    public Object Screen1$Initialize() throws Throwable {
+    Object Screen1$Initialize() throws Throwable {
         ListPickerbyState.Elements((List<?>) getGlobal("States"));
         return callProcedure("ShowMenu");
     }
-    static Object lambda50() { return invoke("Label1.Text", "Fashion Outlets Paradise"); }
+    static Object lambda50() { return invoke("Label1.Text", "Fashion outlets"); }
     static Object lambda51() { return invoke("Label1.FontSize", 22); }
-    static Object lambda52() { return invoke("Label1.TextColor", 0xFF0D47A1); }
+    static Object lambda52() { return invoke("Label1.Width", -1); }
     static Object lambda53() { return invoke("VerticalArrangementMenu.BackgroundColor", 0xFFE3F2FD); }
     Object lambda54() { return set(VerticalArrangementMenu::Width, -1); }
     static Object lambda55() { return invoke("VerticalArrangementMenu.Visible", true); }
@@ -321,27 +324,27 @@ public class Screen1 extends Form {
     static Object lambda59() { return invoke("ListPickerAllBrands.Text", "By brand"); }
     Object lambda60() { return set(ListPickerAllBrands::Width, -1); }
     static Object lambda61() { return invoke("ListPickerAllBrands.FontSize", 16); }
-    public Object ListPickerAllBrands$BeforePicking() { ListPickerAllBrands.Elements((List<?>) getGlobal("Brands")); return Values.empty; }
-    public Object ListPickerAllBrands$AfterPicking() throws Throwable {
+    Object ListPickerAllBrands$BeforePicking() { ListPickerAllBrands.Elements((List<?>) getGlobal("Brands")); return Values.empty; }
+    Object ListPickerAllBrands$AfterPicking() throws Throwable {
         setGlobal("SelectedBrand", ListPickerAllBrands.Selection());
         return callProcedure("ShowBrand");
     }
     static Object lambda62() { return invoke("ListPickerByFOSName.Text", "By outlet"); }
     Object lambda63() { return set(ListPickerByFOSName::Width, -1); }
     static Object lambda64() { return invoke("ListPickerByFOSName.FontSize", 16); }
-    public Object ListPickerByFOSName$AfterPicking() throws Throwable {
+    Object ListPickerByFOSName$AfterPicking() throws Throwable {
         setGlobal("SelectedOutlet", outlets("AllOutlets").get(ListPickerByFOSName.SelectionIndex() - 1));
         return callProcedure("ShowOutlet");
     }
-    public Object ListPickerByFOSName$BeforePicking() { ListPickerByFOSName.Elements((List<?>) getGlobal("Names")); return Values.empty; }
+    Object ListPickerByFOSName$BeforePicking() { ListPickerByFOSName.Elements((List<?>) getGlobal("Names")); return Values.empty; }
     static Object lambda65() { return invoke("Label2.Text", "or"); }
     Object lambda66() { return set(Label2::FontSize, 12); }
     static Object lambda67() { return invoke("Label2.Width", -1); }
     static Object lambda68() { return invoke("ListPickerByFOSLocation.Text", "By town"); }
     Object lambda69() { return set(ListPickerByFOSLocation::Width, -1); }
     static Object lambda70() { return invoke("ListPickerByFOSLocation.FontSize", 16); }
-    public Object ListPickerByFOSLocation$BeforePicking() { ListPickerByFOSLocation.Elements((List<?>) getGlobal("Towns")); return Values.empty; }
-    public Object ListPickerByFOSLocation$AfterPicking() throws Throwable {
+    Object ListPickerByFOSLocation$BeforePicking() { ListPickerByFOSLocation.Elements((List<?>) getGlobal("Towns")); return Values.empty; }
+    Object ListPickerByFOSLocation$AfterPicking() throws Throwable {
         setGlobal("SelectedOutlet", outlets("AllOutlets").get(ListPickerByFOSLocation.SelectionIndex() - 1));
         return callProcedure("ShowOutlet");
     }
@@ -351,26 +354,26 @@ public class Screen1 extends Form {
     static Object lambda74() { return invoke("Label3.Width", -2); }
     static Object lambda75() { return invoke("FacebookButton.Text", "Facebook"); }
     Object lambda76() { return set(FacebookButton::FontSize, 14); }
-    static Object lambda77() { return invoke("FacebookButton.TextColor", 0xFF3B5998); }
-    public Object FacebookButton$Click() { return invoke("ActivityStarter1.StartActivity"); }
+    static Object lambda77() { return invoke("FacebookButton.Width", -2); }
+    Object FacebookButton$Click() { return invoke("ActivityStarter1.StartActivity"); }
     static Object lambda78() { return invoke("HorizontalArrangement2.Visible", true); }
     Object lambda79() { return set(HorizontalArrangement2::Width, -1); }
     static Object lambda80() { return invoke("HorizontalArrangement2.BackgroundColor", 0xFFE3F2FD); }
     static Object lambda81() { return invoke("TwitterButton.Text", "Twitter"); }
     Object lambda82() { return set(TwitterButton::FontSize, 14); }
-    static Object lambda83() { return invoke("TwitterButton.TextColor", 0xFF1DA1F2); }
-    public Object TwitterButton$Click() { return invoke("ActivityStarter2.StartActivity"); }
+    static Object lambda83() { return invoke("TwitterButton.Width", -2); }
+    Object TwitterButton$Click() { return invoke("ActivityStarter2.StartActivity"); }
     static Object lambda84() { return invoke("Label4.Text", "Tell us"); }
     Object lambda85() { return set(Label4::FontSize, 14); }
     static Object lambda86() { return invoke("Label4.Width", -2); }
     static Object lambda87() { return invoke("YourFeedbackButton.Text", "Feedback"); }
     Object lambda88() { return set(YourFeedbackButton::FontSize, 14); }
     static Object lambda89() { return invoke("YourFeedbackButton.Width", -2); }
-    public Object YourFeedbackButton$Click() { return invoke("ActivityStarter4.StartActivity"); }
+    Object YourFeedbackButton$Click() { return invoke("ActivityStarter4.StartActivity"); }
     static Object lambda90() { return invoke("OwnFBButton.Text", "Share"); }
     Object lambda91() { return set(OwnFBButton::FontSize, 14); }
-    static Object lambda92() { return invoke("OwnFBButton.TextColor", 0xFF3B5998); }
-    public Object OwnFBButton$Click() { return invoke("ActivityStarter3.StartActivity"); }
+    static Object lambda92() { return invoke("OwnFBButton.Width", -2); }
+    Object OwnFBButton$Click() { return invoke("ActivityStarter3.StartActivity"); }
     static Object lambda93() { return invoke("VerticalArrangementBrand.BackgroundColor", 0xFFFFF8E1); }
     Object lambda94() { return set(VerticalArrangementBrand::Width, -1); }
     static Object lambda95() { return invoke("VerticalArrangementBrand.Visible", false); }
@@ -409,7 +412,7 @@ public class Screen1 extends Form {
     static Object lambda210(Object outlet) { return selectIfPicked((List<?>) outlet, 3); }
     static Object lambda212(Object outlet) { return selectIfPicked((List<?>) outlet, 4); }
     static Object lambda211(Object outlet) { return selectIfPicked((List<?>) outlet, 5); }
-    public Object ListPicker_Itemized$AfterPicking() throws Throwable {
+    Object ListPicker_Itemized$AfterPicking() throws Throwable {
         for (int selector = 153; selector <= 157; selector++) {
             foreach(new ModuleMethod(frame, selector, null), outlets("ItemizedOutlets"));
         }
@@ -426,7 +429,7 @@ public class Screen1 extends Form {
         }
         return Values.empty;
     }
-    public Object ListPickerbyState$AfterPicking() throws Throwable {
+    Object ListPickerbyState$AfterPicking() throws Throwable {
         setGlobal("ItemizedOutlets", new ArrayList<>());
         setGlobal("ItemizedLines", new ArrayList<>());
         foreach(new ModuleMethod(frame, 162, null), outlets("AllOutlets"));
@@ -443,7 +446,7 @@ public class Screen1 extends Form {
     static Object lambda135() { return invoke("ButtonShowFOSCarryingBrand.Text", "Outlets"); }
     Object lambda136() { return set(ButtonShowFOSCarryingBrand::FontSize, 14); }
     static Object lambda137() { return invoke("ButtonShowFOSCarryingBrand.Width", -2); }
-    public Object ButtonShowFOSCarryingBrand$Click() {
+    Object ButtonShowFOSCarryingBrand$Click() {
         Object brand = getGlobal("SelectedBrand");
         setGlobal("OutletsCarryingBrand", outlets("AllOutlets").stream().filter(outlet -> List.of(outlet.get(7).split(", ")).contains(brand)).toList());
         LabelCarrying.Text(outlets("OutletsCarryingBrand").size() + " outlets carry " + brand);
@@ -457,11 +460,11 @@ public class Screen1 extends Form {
     static Object lambda141() { return invoke("ButtonBack.Text", "Back"); }
     Object lambda142() { return set(ButtonBack::FontSize, 14); }
     static Object lambda143() { return invoke("ButtonBack.Width", -2); }
-    public Object ButtonBack$Click() throws Throwable { return callProcedure("ShowMenu"); }
+    Object ButtonBack$Click() throws Throwable { return callProcedure("ShowMenu"); }
     static Object lambda144() { return invoke("ListPickerFOScarryingBrand.Text", "Pick one"); }
     Object lambda145() { return set(ListPickerFOScarryingBrand::Visible, false); }
     static Object lambda146() { return invoke("ListPickerFOScarryingBrand.Width", -1); }
-    public Object ListPickerFOScarryingBrand$AfterPicking() throws Throwable {
+    Object ListPickerFOScarryingBrand$AfterPicking() throws Throwable {
         setGlobal("SelectedOutlet", outlets("OutletsCarryingBrand").get(ListPickerFOScarryingBrand.SelectionIndex() - 1));
         return callProcedure("ShowOutlet");
     }
@@ -475,14 +478,14 @@ public class Screen1 extends Form {
     static Object lambda154() { return invoke("ButtonShowAddress.Text", "Address"); }
     Object lambda155() { return set(ButtonShowAddress::FontSize, 14); }
     static Object lambda156() { return invoke("ButtonShowAddress.Width", -2); }
-    public Object ButtonShowAddress$Click() { LabelFOSAddress.Visible(true); return Values.empty; }
+    Object ButtonShowAddress$Click() { LabelFOSAddress.Visible(true); return Values.empty; }
     static Object lambda157() { return invoke("HorizontalArrangement5.Visible", true); }
     Object lambda158() { return set(HorizontalArrangement5::Width, -1); }
     static Object lambda159() { return invoke("HorizontalArrangement5.BackgroundColor", 0xFFF1F8E9); }
     static Object lambda160() { return invoke("ButtonTurnbyTurnDirections.Text", "Directions"); }
     Object lambda161() { return set(ButtonTurnbyTurnDirections::FontSize, 14); }
     static Object lambda162() { return invoke("ButtonTurnbyTurnDirections.Width", -2); }
-    public Object ButtonTurnbyTurnDirections$Click() {
+    Object ButtonTurnbyTurnDirections$Click() {
         String from = getGlobal("Latitude").equals("") ? "" : "saddr=" + getGlobal("Latitude") + "," + getGlobal("Longitude") + "&";
         invoke("ActivityStarterMap.DataUri", getGlobal("MapPrefix") + from + "daddr=" + Uri.encode(LabelFOSAddress.Text()));
         return invoke("ActivityStarterMap.StartActivity");
@@ -490,14 +493,14 @@ public class Screen1 extends Form {
     static Object lambda163() { return invoke("ButtonGoToWebsite.Text", "Website"); }
     Object lambda164() { return set(ButtonGoToWebsite::FontSize, 14); }
     static Object lambda165() { return invoke("ButtonGoToWebsite.Width", -2); }
-    public Object ButtonGoToWebsite$Click() throws Throwable {
+    Object ButtonGoToWebsite$Click() throws Throwable {
         setGlobal("PageToOpen", "http://" + ((List<?>) getGlobal("SelectedOutlet")).get(5));
         return callProcedure("OpenPage");
     }
     static Object lambda166() { return invoke("ButtonOfferWebsite.Text", "Offers"); }
     Object lambda167() { return set(ButtonOfferWebsite::FontSize, 14); }
     static Object lambda168() { return invoke("ButtonOfferWebsite.Width", -2); }
-    public Object ButtonOfferWebsite$Click() throws Throwable {
+    Object ButtonOfferWebsite$Click() throws Throwable {
         List<?> outlet = (List<?>) getGlobal("SelectedOutlet");
         setGlobal("PageToOpen", "http://" + outlet.get(5) + outlet.get(6));
         return callProcedure("OpenPage");
@@ -505,7 +508,7 @@ public class Screen1 extends Form {
     static Object lambda169() { return invoke("ButtonCallPhone.Text", "Call"); }
     Object lambda170() { return set(ButtonCallPhone::FontSize, 14); }
     static Object lambda171() { return invoke("ButtonCallPhone.Width", -2); }
-    public Object ButtonCallPhone$Click() throws Throwable {
+    Object ButtonCallPhone$Click() throws Throwable {
         setGlobal("PageToOpen", "tel:" + ((List<?>) getGlobal("SelectedOutlet")).get(4));
         return callProcedure("OpenPage");
     }
@@ -518,7 +521,7 @@ public class Screen1 extends Form {
     static Object lambda178() { return invoke("ButtonBackBack.Text", "Back"); }
     Object lambda179() { return set(ButtonBackBack::FontSize, 14); }
     static Object lambda180() { return invoke("ButtonBackBack.Width", -2); }
-    public Object ButtonBackBack$Click() throws Throwable { return callProcedure("ShowMenu"); }
+    Object ButtonBackBack$Click() throws Throwable { return callProcedure("ShowMenu"); }
     static Object lambda181() { return invoke("Label10.Text", "Offers may change."); }
     Object lambda182() { return set(Label10::FontSize, 10); }
     static Object lambda183() { return invoke("Label10.Width", -1); }
@@ -537,7 +540,7 @@ public class Screen1 extends Form {
     static Object lambda196() { return invoke("LocationSensor1.TimeInterval", 1000); }
     static Object lambda197() { return invoke("LocationSensor1.DistanceInterval", 10); }
     static Object lambda198() { return invoke("LocationSensor1.Enabled", true); }
-    public Object LocationSensor1$LocationChanged(Object latitude, Object longitude, Object altitude) {
+    Object LocationSensor1$LocationChanged(Object latitude, Object longitude, Object altitude) {
         setGlobal("Latitude", latitude);
         setGlobal("Longitude", longitude);
         LabelYourLocation.Text("Your location: " + latitude + ", " + longitude);

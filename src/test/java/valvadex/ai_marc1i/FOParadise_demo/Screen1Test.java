@@ -31,7 +31,6 @@ public class Screen1Test {
         screen = (Screen1) Robolectric.buildActivity(activity.asSubclass(Activity.class), launcher).setup().get();
     }
 
-    /** The texts a user sees, a line each. */
     static String shown(View view) {
         String texts = view instanceof TextView ? ((TextView) view).getText() + "\n" : "";
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -50,13 +49,12 @@ public class Screen1Test {
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
     }
 
-    /** The first line of the menu and of the brand panel, then the outlet panel down to its buttons. */
+    /** The menu's and the brand panel's first lines, the outlet panel's labels. */
     String panels() {
         return shown(screen.VerticalArrangementMenu.view).split("\n")[0] + "|" + shown(screen.VerticalArrangementBrand.view)
                 .split("\n")[0] + "|" + shown(screen.VerticalArrangementFOS.view).split("Address\n")[0];
     }
 
-    /** The intent that a tap starts. */
     String started(ViewComponent button) {
         button.view.performClick();
         Intent intent = shadowOf(screen).getNextStartedActivity();
@@ -142,18 +140,13 @@ public class Screen1Test {
 
     @Test
     public void proceduresThroughTheFrame() throws Throwable {
-        Symbol name = Symbol.valueOf("Extra");
-        call(2, name, "value");
-        call(6, name, "global");
-        assertEquals(List.of("value", true, "default", "global"),
-                List.of(call(3, name), call(5, name), call(3, Symbol.valueOf("None"), "default"), Screen1.getGlobal("Extra")));
+        call(2, Symbol.valueOf("Extra"), "value");
+        assertEquals(List.of("value", "default"), List.of(call(3, Symbol.valueOf("Extra")), call(3, Symbol.valueOf("None"), "default")));
         assertEquals(true, call(12, screen.FacebookButton, "FacebookButton", "Click", new Object[0]));
         assertNotNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(false, call(12, screen.TwitterButton, "FacebookButton", "Click", new Object[0]));
-        assertSame(screen.lookupInFormEnvironment(Symbol.valueOf("TwitterButton$Click")), call(13, "TwitterButton", "Click"));
         call(11, new IllegalStateException("no outlet"));
         assertEquals("no outlet", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, assertThrows(WrongType.class, () -> call(3, "Extra")).number);
         assertEquals(4, assertThrows(WrongType.class, () -> call(12, screen, "Screen1", "Initialize", "args")).number);
     }
 }

@@ -14,6 +14,4 @@ public class Label extends ViewComponent {
     public String Text() { return ((TextView) view).getText().toString(); }
 
     public void FontSize(int size) { ((TextView) view).setTextSize(size); }
-
-    public void TextColor(int argb) { ((TextView) view).setTextColor(argb); }
 }
