@@ -8,11 +8,9 @@ import com.google.devtools.simple.runtime.components.android.*;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
-import java.lang.reflect.Field;
 import java.util.*;
 import java.util.function.Consumer;
-import java.util.stream.IntStream;
-import java.util.stream.Stream;
+import java.util.stream.*;
 
 /** The screen: finds fashion outlets by brand, name, town or state. Its frame dispatches every procedure. */
 @SuppressWarnings("unchecked")
@@ -144,7 +142,7 @@ public class Screen1 extends Form {
         ActivityStarterWeb 247 249""";
 
     @Override
-    public void $define() {
+    public void $define() throws ReflectiveOperationException {
         addToFormEnvironment(Symbol.valueOf("Screen1"), this);
         // selectors 16-65, the 24 outlets after PageToOpen; null where a procedure's body follows its thunk
         List<String> globals = new ArrayList<>(Arrays.asList("ShowMenu", null, "ShowBrand", null, "ShowOutlet", null, "OpenPage", null, "FacebookPage", "TwitterPage", "SharePage", "FeedbackMail", "MapPrefix", "SelectedBrand", "SelectedOutlet", "OutletsCarryingBrand", "ItemizedOutlets", "ItemizedLines", "Latitude", "Longitude", "PageToOpen", "AllOutlets", "Brands", "Names", "Towns", "States"));
@@ -161,7 +159,7 @@ public class Screen1 extends Form {
         for (String line : COMPONENTS.split("\n")) {
             String[] unit = line.trim().split(" ");
             containers.subList(line.indexOf(unit[0]) / 4 + 1, containers.size()).clear();
-            addToComponents(containers.get(containers.size() - 1), field(unit[0]).getType(), unit[0], IntStream.rangeClosed(
+            addToComponents(containers.get(containers.size() - 1), getClass().getField(unit[0]).getType(), unit[0], IntStream.rangeClosed(
                     Integer.parseInt(unit[1]), Integer.parseInt(unit[2])).mapToObj(selector -> new ModuleMethod(frame, selector, null)).toArray());
             containers.add(unit[0]);
             for (int i = 3; i < unit.length; i += 2) {
@@ -174,16 +172,12 @@ public class Screen1 extends Form {
             addToGlobalVarEnvironment((Symbol) global[0], run(global[1]));
         }
         for (Object[] unit : components) {
-            try {
-                Object component = ((Class<?>) unit[1]).getConstructor(Component.class)
-                        .newInstance(lookupInFormEnvironment(Symbol.valueOf(unit[0].toString())));
-                addToFormEnvironment(Symbol.valueOf(unit[2].toString()), component);
-                field(unit[2].toString()).set(this, component);
-                for (Object thunk : (Object[]) unit[3]) {
-                    run(thunk);
-                }
-            } catch (ReflectiveOperationException e) {
-                processException(e);
+            Object component = ((Class<?>) unit[1]).getConstructor(Component.class)
+                    .newInstance(lookupInFormEnvironment(Symbol.valueOf(unit[0].toString())));
+            addToFormEnvironment(Symbol.valueOf(unit[2].toString()), component);
+            getClass().getField(unit[2].toString()).set(this, component);
+            for (Object thunk : (Object[]) unit[3]) {
+                run(thunk);
             }
         }
         for (Object thunk : formDoAfterCreation) {
@@ -202,14 +196,6 @@ public class Screen1 extends Form {
         }
     }
 
-    private Field field(String name) {
-        try {
-            return getClass().getField(name);
-        } catch (NoSuchFieldException e) {
-            throw new IllegalArgumentException(e);
-        }
-    }
-
     private void event(String component, String eventName, int selector) {
         String handler = component + "$" + eventName;
         addToFormEnvironment(Symbol.valueOf(handler), new ModuleMethod(frame, selector, handler));
@@ -219,6 +205,14 @@ public class Screen1 extends Form {
     /** Sets a component's property through its field. */
     static <T> Object set(Consumer<T> property, T value) {
         property.accept(value);
+        return Values.empty;
+    }
+
+    /** Shows the panel and hides the other two. */
+    static Object showPanel(String panel) {
+        for (String each : List.of("VerticalArrangementMenu", "VerticalArrangementBrand", "VerticalArrangementFOS")) {
+            invoke(each + ".Visible", each.equals(panel));
+        }
         return Values.empty;
     }
 
@@ -234,18 +228,13 @@ public class Screen1 extends Form {
 
     static Object lambda206() { return invoke("Screen1.Title", "Fashion outlets"); }
     static Object lambda1() { return new ModuleMethod(frame, 17, "ShowMenu"); }
-    static Object lambda2() {
-        invoke("VerticalArrangementBrand.Visible", false);
-        invoke("VerticalArrangementFOS.Visible", false);
-        return invoke("VerticalArrangementMenu.Visible", true);
-    }
+    static Object lambda2() { return showPanel("VerticalArrangementMenu"); }
     static Object lambda3() { return new ModuleMethod(frame, 19, "ShowBrand"); }
     static Object lambda4() {
         invoke("LabelBrand.Text", getGlobal("SelectedBrand"));
         invoke("LabelCarrying.Text", "");
         invoke("ListPickerFOScarryingBrand.Visible", false);
-        invoke("VerticalArrangementMenu.Visible", false);
-        return invoke("VerticalArrangementBrand.Visible", true);
+        return showPanel("VerticalArrangementBrand");
     }
     static Object lambda5() { return new ModuleMethod(frame, 21, "ShowOutlet"); }
     static Object lambda6() {
@@ -257,9 +246,7 @@ public class Screen1 extends Form {
         invoke("LabelFOSAddress.Visible", false);
         invoke("LabelFOSPhone.Text", "Phone: " + outlet.get(4));
         invoke("LabelFOSWebsite.Text", outlet.get(5));
-        invoke("VerticalArrangementMenu.Visible", false);
-        invoke("VerticalArrangementBrand.Visible", false);
-        return invoke("VerticalArrangementFOS.Visible", true);
+        return showPanel("VerticalArrangementFOS");
     }
     static Object lambda7() { return new ModuleMethod(frame, 23, "OpenPage"); }
     static Object lambda8() {
@@ -282,27 +269,27 @@ public class Screen1 extends Form {
     static Object lambda22() { return "Harbor Point|Portland|ME|12 Wharf St|555-0101|harbor.example.com|/offers|Alden, Bright"; }
     static Object lambda23() { return "Pine Ridge|Bangor|ME|40 Ridge Rd|555-0102|pine.example.com|/sale|Cobalt, Alden"; }
     static Object lambda24() { return "Seacoast|Kittery|ME|9 Route 1|555-0103|seacoast.example.com|/deals|Bright, Dunmore"; }
-    static Object lambda25() { return "Lakes Region|Tilton|NH|12 Lake Rd|555-0104|lakes.example.com|/offers|Alden, Evergreen"; }
-    static Object lambda26() { return "Mill Village|Merrimack|NH|80 Mill St|555-0105|mill.example.com|/sale|Cobalt, Fairhaven"; }
-    static Object lambda27() { return "Conway Commons|Conway|NH|15 Main St|555-0106|conway.example.com|/deals|Dunmore, Evergreen"; }
-    static Object lambda28() { return "Wrentham Village|Wrentham|MA|1 Outlet Blvd|555-0107|wrentham.example.com|/offers|Bright, Fairhaven"; }
+    static Object lambda25() { return "Lakes|Tilton|NH|12 Lake Rd|555-0104|lakes.example.com|/offers|Alden, Evergreen"; }
+    static Object lambda26() { return "Mill Yard|Merrimack|NH|80 Mill St|555-0105|mill.example.com|/sale|Cobalt, Fairhaven"; }
+    static Object lambda27() { return "Conway|Conway|NH|15 Main St|555-0106|conway.example.com|/deals|Dunmore, Evergreen"; }
+    static Object lambda28() { return "Wrentham Village|Wrentham|MA|1 Elm St|555-0107|wrentham.example.com|/offers|Bright, Fairhaven"; }
     static Object lambda29() { return "Cape Square|Hyannis|MA|55 Iyannough Rd|555-0108|cape.example.com|/sale|Alden, Cobalt"; }
     static Object lambda30() { return "Berkshire Mills|Lee|MA|50 Water St|555-0109|berkshire.example.com|/deals|Evergreen, Gallant"; }
     static Object lambda31() { return "Clinton Crossing|Clinton|CT|20 Post Rd|555-0110|clinton.example.com|/offers|Gallant, Bright"; }
-    static Object lambda32() { return "Westbrook Shore|Westbrook|CT|31 Flat Rock Pl|555-0111|westbrook.example.com|/sale|Dunmore, Alden"; }
+    static Object lambda32() { return "Westbrook|Westbrook|CT|31 Flat Rock Pl|555-0111|westbrook.example.com|/sale|Dunmore, Alden"; }
     static Object lambda33() { return "Mystic Harbor|Mystic|CT|2 Coogan Blvd|555-0112|mystic.example.com|/deals|Fairhaven, Cobalt"; }
-    static Object lambda34() { return "Red Apple Court|Central Valley|NY|498 Red Apple Ct|555-0113|redapple.example.com|/offers|Alden, Gallant"; }
-    static Object lambda207() { return "Riverhead Plaza|Riverhead|NY|200 Mall Dr|555-0114|riverhead.example.com|/sale|Bright, Evergreen"; }
+    static Object lambda34() { return "Red Apple|Central Valley|NY|498 Red Apple Ct|555-0113|redapple.example.com|/offers|Alden, Gallant"; }
+    static Object lambda207() { return "Riverhead|Riverhead|NY|200 Mall Dr|555-0114|riverhead.example.com|/sale|Bright, Evergreen"; }
     static Object lambda35() { return "Finger Lakes|Waterloo|NY|655 Route 318|555-0115|fingerlakes.example.com|/deals|Dunmore, Fairhaven"; }
-    static Object lambda36() { return "Lake George|Lake George|NY|1444 Route 9|555-0116|lakegeorge.example.com|/offers|Cobalt, Gallant"; }
+    static Object lambda36() { return "Lake George|Lake George|NY|14 Route 9|555-0116|lakegeorge.example.com|/offers|Cobalt, Gallant"; }
     static Object lambda37() { return "Garden Court|Elizabeth|NJ|651 Kap Rd|555-0117|garden.example.com|/sale|Alden, Fairhaven"; }
-    static Object lambda38() { return "Shore Premium|Tinton Falls|NJ|1 Shore Blvd|555-0118|shore.example.com|/deals|Bright, Gallant"; }
-    static Object lambda39() { return "Boardwalk|Atlantic City|NJ|19 Fairmount Ave|555-0119|boardwalk.example.com|/offers|Evergreen, Dunmore"; }
-    static Object lambda40() { return "Flemington Fair|Flemington|NJ|10 Mine St|555-0120|flemington.example.com|/sale|Cobalt, Evergreen"; }
-    static Object lambda41() { return "Grove City|Grove City|PA|1911 Leesburg Rd|555-0121|grove.example.com|/deals|Alden, Dunmore"; }
-    static Object lambda42() { return "Lancaster Crossing|Lancaster|PA|311 Stanley Blvd|555-0122|lancaster.example.com|/offers|Fairhaven, Gallant"; }
+    static Object lambda38() { return "Shore|Tinton Falls|NJ|1 Shore Blvd|555-0118|shore.example.com|/deals|Bright, Gallant"; }
+    static Object lambda39() { return "Boardwalk|Atlantic City|NJ|19 Ocean Ave|555-0119|boardwalk.example.com|/offers|Evergreen, Dunmore"; }
+    static Object lambda40() { return "Flemington|Flemington|NJ|10 Mine St|555-0120|flemington.example.com|/sale|Cobalt, Evergreen"; }
+    static Object lambda41() { return "Grove City|Grove City|PA|19 Leesburg Rd|555-0121|grove.example.com|/deals|Alden, Dunmore"; }
+    static Object lambda42() { return "Lancaster|Lancaster|PA|311 Stanley Blvd|555-0122|lancaster.example.com|/offers|Fairhaven, Gallant"; }
     static Object lambda43() { return "Franklin Mills|Philadelphia|PA|14 Mills Cir|555-0123|franklin.example.com|/sale|Bright, Cobalt"; }
-    static Object lambda44() { return "Pocono Crossings|Tannersville|PA|1000 Route 611|555-0124|pocono.example.com|/deals|Evergreen, Gallant"; }
+    static Object lambda44() { return "Pocono|Tannersville|PA|1000 Route 611|555-0124|pocono.example.com|/deals|Evergreen, Gallant"; }
     static Object lambda45() { return IntStream.rangeClosed(1, 24).mapToObj(i -> List.of(((String) getGlobal("Outlet" + i)).split("\\|"))).toList(); }
     static Object lambda46() { return outlets("AllOutlets").stream().flatMap(outlet -> Stream.of(outlet.get(7).split(", "))).distinct().sorted().toList(); }
     static Object lambda47() { return outlets("AllOutlets").stream().map(outlet -> outlet.get(0)).toList(); }

@@ -21,7 +21,7 @@ public abstract class Form extends Activity implements Component {
     private final Map<String, Set<String>> events = new HashMap<>();
     LinearLayout layout;
 
-    public abstract void $define();
+    public abstract void $define() throws ReflectiveOperationException;
 
     public abstract boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
 
@@ -32,7 +32,11 @@ public abstract class Form extends Activity implements Component {
         layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         setContentView(layout);
-        $define();
+        try {
+            $define();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         fire(this, "Initialize");
     }
 
