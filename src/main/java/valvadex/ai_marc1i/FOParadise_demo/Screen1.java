@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 import com.google.devtools.simple.runtime.components.Component;
-import com.google.devtools.simple.runtime.components.android.*;
+import com.google.devtools.simple.runtime.components.android.Form;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;

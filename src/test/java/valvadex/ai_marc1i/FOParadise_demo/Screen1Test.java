@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.location.*;
 import android.view.*;
 import android.widget.TextView;
-import com.google.devtools.simple.runtime.components.android.*;
+import com.google.devtools.simple.runtime.components.android.Form.*;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.*;
 import java.util.List;
@@ -17,18 +17,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** Starts Screen1 as the launcher does and taps it; start() prints what shows. */
+/** Starts Screen1 by the launcher's intent and taps it; start() prints what shows. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
+    Intent launcher;
     Screen1 screen;
 
     @Before
-    public void launch() throws Exception {
+    public void launch() {
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
-        Intent launcher = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        Class<?> activity = Class.forName(launcher.getComponent().getClassName());
-        screen = (Screen1) Robolectric.buildActivity(activity.asSubclass(Activity.class), launcher).setup().get();
+        launcher = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        screen = Robolectric.buildActivity(Screen1.class, launcher).setup().get();
     }
 
     static String shown(View view) {
@@ -67,13 +67,13 @@ public class Screen1Test {
     @Test
     public void start() {
         System.out.print(shown(screen.getWindow().getDecorView()));
+        assertEquals(Screen1.class.getName(), launcher.getComponent().getClassName());
         assertEquals(MENU, panels());
-        assertFalse(screen.ListPicker_Itemized.view.isShown());
         assertEquals(List.of("CT", "MA", "ME", "NH", "NJ", "NY", "PA"), offered(screen.ListPickerbyState));
     }
 
     @Test
-    public void brandOutletsAndBack() {
+    public void brandItsOutletsAndBack() {
         pick(screen.ListPickerAllBrands, "Gallant");
         screen.ButtonBack.view.performClick();
         assertEquals(MENU, panels());

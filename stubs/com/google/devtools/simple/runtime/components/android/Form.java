@@ -1,8 +1,12 @@
 package com.google.devtools.simple.runtime.components.android;
 
-import android.app.Activity;
+import android.app.*;
+import android.content.Intent;
+import android.location.*;
+import android.net.Uri;
 import android.os.Bundle;
-import android.widget.LinearLayout;
+import android.view.*;
+import android.widget.*;
 import com.google.devtools.simple.runtime.components.Component;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.*;
@@ -12,7 +16,8 @@ import java.util.*;
 /**
  * App Inventor stand-in: a screen, its components in a column, and its environments. Each event
  * goes to dispatchEvent once for every component name registered for it. The static methods are
- * the runtime with which static code reaches the running form by name.
+ * the runtime with which static code reaches the running form by name; the nested classes are
+ * the components.
  */
 public abstract class Form extends Activity implements Component {
     static Form activeForm;
@@ -84,5 +89,131 @@ public abstract class Form extends Activity implements Component {
             body.applyN(item);
         }
         return Values.empty;
+    }
+
+
+    /** App Inventor stand-in: a component shown as a view in its container. */
+    public static class ViewComponent implements Component {
+        public final View view;
+
+        ViewComponent(Component container, View view) {
+            this.view = view;
+            ((ViewGroup) (container instanceof Form ? ((Form) container).layout : ((ViewComponent) container).view)).addView(view);
+        }
+
+        public void Visible(boolean visible) { view.setVisibility(visible ? View.VISIBLE : View.GONE); }
+
+        public void BackgroundColor(int argb) { view.setBackgroundColor(argb); }
+
+        /** In pixels, or -1 to fill the container, -2 to fit the content. */
+        public void Width(int width) { view.getLayoutParams().width = width; }
+    }
+
+    /** App Inventor stand-in: a text; Button builds on it, as Android's Button on TextView. */
+    public static class Label extends ViewComponent {
+        public Label(Component container) { this(container, new TextView(activeForm)); }
+
+        Label(Component container, TextView view) { super(container, view); }
+
+        public void Text(String text) { ((TextView) view).setText(text); }
+
+        public String Text() { return ((TextView) view).getText().toString(); }
+
+        public void FontSize(int size) { ((TextView) view).setTextSize(size); }
+    }
+
+    /** App Inventor stand-in: a button; a tap raises Click. */
+    public static class Button extends Label {
+        public Button(Component container) {
+            super(container, new android.widget.Button(activeForm));
+            view.setOnClickListener(view -> click());
+        }
+
+        void click() { activeForm.fire(this, "Click"); }
+    }
+
+    /** App Inventor stand-in: a tap raises BeforePicking and offers Elements; a choice raises AfterPicking. */
+    public static class ListPicker extends Button {
+        private List<?> elements = List.of();
+        private String selection = "";
+        private int selectionIndex;
+
+        public ListPicker(Component container) { super(container); }
+
+        public void Elements(List<?> elements) { this.elements = elements; }
+
+        public String Selection() { return selection; }
+
+        /** From 1. */
+        public int SelectionIndex() { return selectionIndex; }
+
+        @Override
+        void click() {
+            activeForm.fire(this, "BeforePicking");
+            String[] items = elements.stream().map(String::valueOf).toArray(String[]::new);
+            new AlertDialog.Builder(activeForm).setItems(items, (dialog, which) -> {
+                selection = items[which];
+                selectionIndex = which + 1;
+                activeForm.fire(this, "AfterPicking");
+            }).show();
+        }
+    }
+
+    /** App Inventor stand-in: a column of components. */
+    public static class VerticalArrangement extends ViewComponent {
+        public VerticalArrangement(Component container) {
+            super(container, new LinearLayout(activeForm));
+            ((LinearLayout) view).setOrientation(LinearLayout.VERTICAL);
+        }
+    }
+
+    /** App Inventor stand-in: a row of components. */
+    public static class HorizontalArrangement extends ViewComponent {
+        public HorizontalArrangement(Component container) { super(container, new LinearLayout(activeForm)); }
+    }
+
+    /** App Inventor stand-in: starts the activity of an intent. */
+    public static class ActivityStarter implements Component {
+        private final Form form;
+        private final Intent intent = new Intent();
+
+        public ActivityStarter(Component container) { form = (Form) container; }
+
+        public void Action(String action) { intent.setAction(action); }
+
+        public void DataUri(String uri) { intent.setData(Uri.parse(uri)); }
+
+        public void ActivityPackage(String name) { intent.setPackage(name.isEmpty() ? null : name); }
+
+        public void StartActivity() { form.startActivity(new Intent(intent)); }
+    }
+
+    /** App Inventor stand-in: each GPS fix raises LocationChanged(latitude, longitude, altitude). */
+    public static class LocationSensor implements Component, LocationListener {
+        private final Form form;
+        private final LocationManager manager;
+        private int timeInterval = 60000;
+        private int distanceInterval;
+
+        public LocationSensor(Component container) {
+            form = (Form) container;
+            manager = form.getSystemService(LocationManager.class);
+        }
+
+        public void TimeInterval(int milliseconds) { timeInterval = milliseconds; }
+
+        public void DistanceInterval(int meters) { distanceInterval = meters; }
+
+        public void Enabled(boolean enabled) {
+            manager.removeUpdates(this);
+            if (enabled) {
+                manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, timeInterval, distanceInterval, this);
+            }
+        }
+
+        @Override
+        public void onLocationChanged(Location location) {
+            form.fire(this, "LocationChanged", location.getLatitude(), location.getLongitude(), location.getAltitude());
+        }
     }
 }
