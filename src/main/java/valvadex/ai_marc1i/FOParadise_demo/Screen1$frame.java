@@ -766,7 +766,6 @@ public class Screen1$frame extends ModuleBody {
                 // The failure codes go up by one per argument position (-786431 for the first
                 // through -786428 for the fourth), so the code identifies which argument was
                 // rejected. Keep this order if checks are added.
-                // The tests follow the casts in apply4: Component, String, String, Object[].
                 if (!(value1 instanceof Component)) {
                     return -786431;
                 }

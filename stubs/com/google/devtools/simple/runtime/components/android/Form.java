@@ -14,10 +14,9 @@ import java.lang.reflect.Method;
 import java.util.*;
 
 /**
- * App Inventor stand-in: a screen, its components in a column, and its environments. Each event
- * goes to dispatchEvent once for every component name registered for it. The static methods are
- * the runtime with which static code reaches the running form by name; the nested classes are
- * the components.
+ * App Inventor stand-in: a screen with its environments and its components (nested) in a column.
+ * Each event goes to dispatchEvent once for every name registered for it. The static methods are
+ * the runtime with which static code reaches the running form by name.
  */
 public abstract class Form extends Activity implements Component {
     static Form activeForm;
