@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** Starts Screen1 by the launcher's intent and taps it; start() prints what shows. */
+/** Starts Screen1 by the launcher's intent and taps it; start() prints what it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
     Intent launcher;
@@ -39,14 +39,14 @@ public class Screen1Test {
         return view.isShown() ? texts : "";
     }
 
-    static List<CharSequence> offered(ListPicker picker) {
+    /** Taps the picker and chooses the item, if any; returns what it offered. */
+    static List<CharSequence> pick(ListPicker picker, String item) {
         picker.view.performClick();
-        return List.of(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems());
-    }
-
-    static void pick(ListPicker picker, String item) {
-        int index = offered(picker).indexOf(item);
-        shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
+        List<CharSequence> offered = List.of(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems());
+        if (item != null) {
+            shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(offered.indexOf(item));
+        }
+        return offered;
     }
 
     /** The menu's and the brand panel's first lines, the outlet panel's labels. */
@@ -69,7 +69,15 @@ public class Screen1Test {
         System.out.print(shown(screen.getWindow().getDecorView()));
         assertEquals(Screen1.class.getName(), launcher.getComponent().getClassName());
         assertEquals(MENU, panels());
-        assertEquals(List.of("CT", "MA", "ME", "NH", "NJ", "NY", "PA"), offered(screen.ListPickerbyState));
+        assertEquals(List.of("CT", "MA", "ME", "NH", "NJ", "NY", "PA"), pick(screen.ListPickerbyState, null));
+    }
+
+    @Test
+    public void socialButtons() {
+        assertEquals("VIEW https://facebook.example.com/outlets", started(screen.FacebookButton));
+        assertEquals("VIEW https://twitter.example.com/outlets", started(screen.TwitterButton));
+        assertEquals("VIEW https://facebook.example.com/share?u=example.com", started(screen.OwnFBButton));
+        assertEquals("SENDTO mailto:feedback@example.com", started(screen.YourFeedbackButton));
     }
 
     @Test
@@ -99,7 +107,7 @@ public class Screen1Test {
     @Test
     public void byStateEachKindOfLine() {
         pick(screen.ListPickerbyState, "MA");
-        assertEquals(15, offered(screen.ListPicker_Itemized).size());
+        assertEquals(15, pick(screen.ListPicker_Itemized, null).size());
         String[] picks = {"Wrentham Village", "Wrentham Village", "Hyannis", "Cape Square", "50 Water St", "Berkshire Mills",
             "555-0107", "Wrentham Village", "cape.example.com", "Cape Square"};
         for (int i = 0; i < picks.length; i += 2) {
@@ -124,14 +132,6 @@ public class Screen1Test {
         assertEquals("VIEW http://cape.example.com", started(screen.ButtonGoToWebsite));
         assertEquals("VIEW http://cape.example.com/sale", started(screen.ButtonOfferWebsite));
         assertEquals("VIEW tel:555-0108", started(screen.ButtonCallPhone));
-    }
-
-    @Test
-    public void socialButtons() {
-        assertEquals("VIEW https://facebook.example.com/outlets", started(screen.FacebookButton));
-        assertEquals("VIEW https://twitter.example.com/outlets", started(screen.TwitterButton));
-        assertEquals("VIEW https://facebook.example.com/share?u=example.com", started(screen.OwnFBButton));
-        assertEquals("SENDTO mailto:feedback@example.com", started(screen.YourFeedbackButton));
     }
 
     static Object call(int selector, Object... args) throws Throwable {

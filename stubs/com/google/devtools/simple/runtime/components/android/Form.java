@@ -90,8 +90,7 @@ public abstract class Form extends Activity implements Component {
         return Values.empty;
     }
 
-
-    /** App Inventor stand-in: a component shown as a view in its container. */
+    /** A component shown as a view in its container. */
     public static class ViewComponent implements Component {
         public final View view;
 
@@ -108,7 +107,7 @@ public abstract class Form extends Activity implements Component {
         public void Width(int width) { view.getLayoutParams().width = width; }
     }
 
-    /** App Inventor stand-in: a text; Button builds on it, as Android's Button on TextView. */
+    /** A text; Button builds on it, as Android's Button on TextView. */
     public static class Label extends ViewComponent {
         public Label(Component container) { this(container, new TextView(activeForm)); }
 
@@ -121,7 +120,7 @@ public abstract class Form extends Activity implements Component {
         public void FontSize(int size) { ((TextView) view).setTextSize(size); }
     }
 
-    /** App Inventor stand-in: a button; a tap raises Click. */
+    /** A tap raises Click. */
     public static class Button extends Label {
         public Button(Component container) {
             super(container, new android.widget.Button(activeForm));
@@ -131,7 +130,7 @@ public abstract class Form extends Activity implements Component {
         void click() { activeForm.fire(this, "Click"); }
     }
 
-    /** App Inventor stand-in: a tap raises BeforePicking and offers Elements; a choice raises AfterPicking. */
+    /** A tap raises BeforePicking and offers Elements; a choice raises AfterPicking. */
     public static class ListPicker extends Button {
         private List<?> elements = List.of();
         private String selection = "";
@@ -158,7 +157,7 @@ public abstract class Form extends Activity implements Component {
         }
     }
 
-    /** App Inventor stand-in: a column of components. */
+    /** A column of components. */
     public static class VerticalArrangement extends ViewComponent {
         public VerticalArrangement(Component container) {
             super(container, new LinearLayout(activeForm));
@@ -166,17 +165,16 @@ public abstract class Form extends Activity implements Component {
         }
     }
 
-    /** App Inventor stand-in: a row of components. */
+    /** A row of components. */
     public static class HorizontalArrangement extends ViewComponent {
         public HorizontalArrangement(Component container) { super(container, new LinearLayout(activeForm)); }
     }
 
-    /** App Inventor stand-in: starts the activity of an intent. */
+    /** Starts the activity of an intent. */
     public static class ActivityStarter implements Component {
-        private final Form form;
         private final Intent intent = new Intent();
 
-        public ActivityStarter(Component container) { form = (Form) container; }
+        public ActivityStarter(Component container) { }
 
         public void Action(String action) { intent.setAction(action); }
 
@@ -184,20 +182,16 @@ public abstract class Form extends Activity implements Component {
 
         public void ActivityPackage(String name) { intent.setPackage(name.isEmpty() ? null : name); }
 
-        public void StartActivity() { form.startActivity(new Intent(intent)); }
+        public void StartActivity() { activeForm.startActivity(new Intent(intent)); }
     }
 
-    /** App Inventor stand-in: each GPS fix raises LocationChanged(latitude, longitude, altitude). */
+    /** Each GPS fix raises LocationChanged(latitude, longitude, altitude). */
     public static class LocationSensor implements Component, LocationListener {
-        private final Form form;
-        private final LocationManager manager;
+        private final LocationManager manager = activeForm.getSystemService(LocationManager.class);
         private int timeInterval = 60000;
         private int distanceInterval;
 
-        public LocationSensor(Component container) {
-            form = (Form) container;
-            manager = form.getSystemService(LocationManager.class);
-        }
+        public LocationSensor(Component container) { }
 
         public void TimeInterval(int milliseconds) { timeInterval = milliseconds; }
 
@@ -212,7 +206,7 @@ public abstract class Form extends Activity implements Component {
 
         @Override
         public void onLocationChanged(Location location) {
-            form.fire(this, "LocationChanged", location.getLatitude(), location.getLongitude(), location.getAltitude());
+            activeForm.fire(this, "LocationChanged", location.getLatitude(), location.getLongitude(), location.getAltitude());
         }
     }
 }
