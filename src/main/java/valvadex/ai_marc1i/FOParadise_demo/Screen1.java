@@ -226,7 +226,7 @@ public class Screen1 extends Form {
                 : Values.empty;
     }
 
-    static Object lambda206() { return invoke("Screen1.Title", "Fashion outlets"); }
+    static Object lambda206() { return set("Screen1.Title", "Fashion outlets"); }
     static Object lambda1() { return new ModuleMethod(frame, 17, "ShowMenu"); }
     static Object lambda2() { return showPanel("VerticalArrangementMenu"); }
     static Object lambda3() { return new ModuleMethod(frame, 19, "ShowBrand"); }
@@ -299,101 +299,101 @@ public class Screen1 extends Form {
         ListPickerbyState.Elements((List<?>) getGlobal("States"));
         return callProcedure("ShowMenu");
     }
-    static Object lambda50() { return invoke("Label1.Text", "Fashion outlets"); }
-    static Object lambda51() { return invoke("Label1.FontSize", 22); }
-    static Object lambda52() { return invoke("Label1.Width", -1); }
-    static Object lambda53() { return invoke("VerticalArrangementMenu.BackgroundColor", 0xFFE3F2FD); }
+    static Object lambda50() { return set("Label1.Text", "Fashion outlets"); }
+    static Object lambda51() { return set("Label1.FontSize", 22); }
+    static Object lambda52() { return set("Label1.Width", -1); }
+    static Object lambda53() { return set("VerticalArrangementMenu.BackgroundColor", 0xFFE3F2FD); }
     Object lambda54() { return set(VerticalArrangementMenu::Width, -1); }
-    static Object lambda55() { return invoke("VerticalArrangementMenu.Visible", true); }
-    static Object lambda56() { return invoke("LabelYourLocation.Text", "Your location: unknown"); }
+    static Object lambda55() { return set("VerticalArrangementMenu.Visible", true); }
+    static Object lambda56() { return set("LabelYourLocation.Text", "Your location: unknown"); }
     Object lambda57() { return set(LabelYourLocation::FontSize, 12); }
-    static Object lambda58() { return invoke("LabelYourLocation.Width", -1); }
-    static Object lambda59() { return invoke("ListPickerAllBrands.Text", "By brand"); }
+    static Object lambda58() { return set("LabelYourLocation.Width", -1); }
+    static Object lambda59() { return set("ListPickerAllBrands.Text", "By brand"); }
     Object lambda60() { return set(ListPickerAllBrands::Width, -1); }
-    static Object lambda61() { return invoke("ListPickerAllBrands.FontSize", 16); }
+    static Object lambda61() { return set("ListPickerAllBrands.FontSize", 16); }
     Object ListPickerAllBrands$BeforePicking() { ListPickerAllBrands.Elements((List<?>) getGlobal("Brands")); return Values.empty; }
     Object ListPickerAllBrands$AfterPicking() throws Throwable {
         setGlobal("SelectedBrand", ListPickerAllBrands.Selection());
         return callProcedure("ShowBrand");
     }
-    static Object lambda62() { return invoke("ListPickerByFOSName.Text", "By outlet"); }
+    static Object lambda62() { return set("ListPickerByFOSName.Text", "By outlet"); }
     Object lambda63() { return set(ListPickerByFOSName::Width, -1); }
-    static Object lambda64() { return invoke("ListPickerByFOSName.FontSize", 16); }
+    static Object lambda64() { return set("ListPickerByFOSName.FontSize", 16); }
     Object ListPickerByFOSName$AfterPicking() throws Throwable {
         setGlobal("SelectedOutlet", outlets("AllOutlets").get(ListPickerByFOSName.SelectionIndex() - 1));
         return callProcedure("ShowOutlet");
     }
     Object ListPickerByFOSName$BeforePicking() { ListPickerByFOSName.Elements((List<?>) getGlobal("Names")); return Values.empty; }
-    static Object lambda65() { return invoke("Label2.Text", "or"); }
+    static Object lambda65() { return set("Label2.Text", "or"); }
     Object lambda66() { return set(Label2::FontSize, 12); }
-    static Object lambda67() { return invoke("Label2.Width", -1); }
-    static Object lambda68() { return invoke("ListPickerByFOSLocation.Text", "By town"); }
+    static Object lambda67() { return set("Label2.Width", -1); }
+    static Object lambda68() { return set("ListPickerByFOSLocation.Text", "By town"); }
     Object lambda69() { return set(ListPickerByFOSLocation::Width, -1); }
-    static Object lambda70() { return invoke("ListPickerByFOSLocation.FontSize", 16); }
+    static Object lambda70() { return set("ListPickerByFOSLocation.FontSize", 16); }
     Object ListPickerByFOSLocation$BeforePicking() { ListPickerByFOSLocation.Elements((List<?>) getGlobal("Towns")); return Values.empty; }
     Object ListPickerByFOSLocation$AfterPicking() throws Throwable {
         setGlobal("SelectedOutlet", outlets("AllOutlets").get(ListPickerByFOSLocation.SelectionIndex() - 1));
         return callProcedure("ShowOutlet");
     }
     Object lambda71() { return set(HorizontalArrangement1::Width, -1); }
-    static Object lambda72() { return invoke("Label3.Text", "Follow us"); }
+    static Object lambda72() { return set("Label3.Text", "Follow us"); }
     Object lambda73() { return set(Label3::FontSize, 14); }
-    static Object lambda74() { return invoke("Label3.Width", -2); }
-    static Object lambda75() { return invoke("FacebookButton.Text", "Facebook"); }
+    static Object lambda74() { return set("Label3.Width", -2); }
+    static Object lambda75() { return set("FacebookButton.Text", "Facebook"); }
     Object lambda76() { return set(FacebookButton::FontSize, 14); }
-    static Object lambda77() { return invoke("FacebookButton.Width", -2); }
+    static Object lambda77() { return set("FacebookButton.Width", -2); }
     Object FacebookButton$Click() { return invoke("ActivityStarter1.StartActivity"); }
-    static Object lambda78() { return invoke("HorizontalArrangement2.Visible", true); }
+    static Object lambda78() { return set("HorizontalArrangement2.Visible", true); }
     Object lambda79() { return set(HorizontalArrangement2::Width, -1); }
-    static Object lambda80() { return invoke("HorizontalArrangement2.BackgroundColor", 0xFFE3F2FD); }
-    static Object lambda81() { return invoke("TwitterButton.Text", "Twitter"); }
+    static Object lambda80() { return set("HorizontalArrangement2.BackgroundColor", 0xFFE3F2FD); }
+    static Object lambda81() { return set("TwitterButton.Text", "Twitter"); }
     Object lambda82() { return set(TwitterButton::FontSize, 14); }
-    static Object lambda83() { return invoke("TwitterButton.Width", -2); }
+    static Object lambda83() { return set("TwitterButton.Width", -2); }
     Object TwitterButton$Click() { return invoke("ActivityStarter2.StartActivity"); }
-    static Object lambda84() { return invoke("Label4.Text", "Tell us"); }
+    static Object lambda84() { return set("Label4.Text", "Tell us"); }
     Object lambda85() { return set(Label4::FontSize, 14); }
-    static Object lambda86() { return invoke("Label4.Width", -2); }
-    static Object lambda87() { return invoke("YourFeedbackButton.Text", "Feedback"); }
+    static Object lambda86() { return set("Label4.Width", -2); }
+    static Object lambda87() { return set("YourFeedbackButton.Text", "Feedback"); }
     Object lambda88() { return set(YourFeedbackButton::FontSize, 14); }
-    static Object lambda89() { return invoke("YourFeedbackButton.Width", -2); }
+    static Object lambda89() { return set("YourFeedbackButton.Width", -2); }
     Object YourFeedbackButton$Click() { return invoke("ActivityStarter4.StartActivity"); }
-    static Object lambda90() { return invoke("OwnFBButton.Text", "Share"); }
+    static Object lambda90() { return set("OwnFBButton.Text", "Share"); }
     Object lambda91() { return set(OwnFBButton::FontSize, 14); }
-    static Object lambda92() { return invoke("OwnFBButton.Width", -2); }
+    static Object lambda92() { return set("OwnFBButton.Width", -2); }
     Object OwnFBButton$Click() { return invoke("ActivityStarter3.StartActivity"); }
-    static Object lambda93() { return invoke("VerticalArrangementBrand.BackgroundColor", 0xFFFFF8E1); }
+    static Object lambda93() { return set("VerticalArrangementBrand.BackgroundColor", 0xFFFFF8E1); }
     Object lambda94() { return set(VerticalArrangementBrand::Width, -1); }
-    static Object lambda95() { return invoke("VerticalArrangementBrand.Visible", false); }
-    static Object lambda96() { return invoke("LabelBrand.Text", ""); }
+    static Object lambda95() { return set("VerticalArrangementBrand.Visible", false); }
+    static Object lambda96() { return set("LabelBrand.Text", ""); }
     Object lambda97() { return set(LabelBrand::FontSize, 20); }
-    static Object lambda98() { return invoke("LabelBrand.Width", -1); }
-    static Object lambda99() { return invoke("VerticalArrangementFOS.BackgroundColor", 0xFFF1F8E9); }
+    static Object lambda98() { return set("LabelBrand.Width", -1); }
+    static Object lambda99() { return set("VerticalArrangementFOS.BackgroundColor", 0xFFF1F8E9); }
     Object lambda100() { return set(VerticalArrangementFOS::Width, -1); }
-    static Object lambda101() { return invoke("VerticalArrangementFOS.Visible", false); }
-    static Object lambda102() { return invoke("LabelFOSName.Text", ""); }
+    static Object lambda101() { return set("VerticalArrangementFOS.Visible", false); }
+    static Object lambda102() { return set("LabelFOSName.Text", ""); }
     Object lambda103() { return set(LabelFOSName::FontSize, 20); }
-    static Object lambda104() { return invoke("LabelFOSName.Width", -1); }
-    static Object lambda105() { return invoke("LabelFOSTown.Text", ""); }
+    static Object lambda104() { return set("LabelFOSName.Width", -1); }
+    static Object lambda105() { return set("LabelFOSTown.Text", ""); }
     Object lambda106() { return set(LabelFOSTown::FontSize, 16); }
-    static Object lambda107() { return invoke("LabelFOSTown.Width", -1); }
-    static Object lambda108() { return invoke("LabelFOSBrands.Text", ""); }
+    static Object lambda107() { return set("LabelFOSTown.Width", -1); }
+    static Object lambda108() { return set("LabelFOSBrands.Text", ""); }
     Object lambda109() { return set(LabelFOSBrands::FontSize, 14); }
-    static Object lambda110() { return invoke("LabelFOSBrands.Width", -1); }
-    static Object lambda111() { return invoke("LabelFOSAddress.Text", ""); }
+    static Object lambda110() { return set("LabelFOSBrands.Width", -1); }
+    static Object lambda111() { return set("LabelFOSAddress.Text", ""); }
     Object lambda112() { return set(LabelFOSAddress::Visible, false); }
-    static Object lambda113() { return invoke("LabelFOSAddress.FontSize", 14); }
-    static Object lambda114() { return invoke("LabelFOSPhone.Text", ""); }
+    static Object lambda113() { return set("LabelFOSAddress.FontSize", 14); }
+    static Object lambda114() { return set("LabelFOSPhone.Text", ""); }
     Object lambda115() { return set(LabelFOSPhone::FontSize, 14); }
-    static Object lambda116() { return invoke("LabelFOSPhone.Width", -1); }
-    static Object lambda117() { return invoke("LabelFOSWebsite.Text", ""); }
+    static Object lambda116() { return set("LabelFOSPhone.Width", -1); }
+    static Object lambda117() { return set("LabelFOSWebsite.Text", ""); }
     Object lambda118() { return set(LabelFOSWebsite::FontSize, 14); }
-    static Object lambda119() { return invoke("LabelFOSWebsite.Width", -1); }
-    static Object lambda120() { return invoke("Label5.Text", "or"); }
-    static Object lambda121() { return invoke("Label5.FontSize", 12); }
-    static Object lambda122() { return invoke("Label5.Width", -1); }
-    static Object lambda123() { return invoke("ListPicker_Itemized.Text", "Its outlets"); }
+    static Object lambda119() { return set("LabelFOSWebsite.Width", -1); }
+    static Object lambda120() { return set("Label5.Text", "or"); }
+    static Object lambda121() { return set("Label5.FontSize", 12); }
+    static Object lambda122() { return set("Label5.Width", -1); }
+    static Object lambda123() { return set("ListPicker_Itemized.Text", "Its outlets"); }
     Object lambda124() { return set(ListPicker_Itemized::Visible, false); }
-    static Object lambda125() { return invoke("ListPicker_Itemized.Width", -1); }
+    static Object lambda125() { return set("ListPicker_Itemized.Width", -1); }
     static Object lambda208(Object outlet) { return selectIfPicked((List<?>) outlet, 0); }
     static Object lambda209(Object outlet) { return selectIfPicked((List<?>) outlet, 1); }
     static Object lambda210(Object outlet) { return selectIfPicked((List<?>) outlet, 3); }
@@ -405,9 +405,9 @@ public class Screen1 extends Form {
         }
         return callProcedure("ShowOutlet");
     }
-    static Object lambda126() { return invoke("ListPickerbyState.Text", "By state"); }
+    static Object lambda126() { return set("ListPickerbyState.Text", "By state"); }
     Object lambda127() { return set(ListPickerbyState::Width, -1); }
-    static Object lambda128() { return invoke("ListPickerbyState.FontSize", 16); }
+    static Object lambda128() { return set("ListPickerbyState.FontSize", 16); }
     static Object lambda213(Object outlet) {
         List<String> record = (List<String>) outlet;
         if (record.get(2).equals(invoke("ListPickerbyState.Selection"))) {
@@ -424,15 +424,15 @@ public class Screen1 extends Form {
         ListPicker_Itemized.Visible(true);
         return Values.empty;
     }
-    static Object lambda129() { return invoke("Label6.Text", "Where to buy it?"); }
-    static Object lambda130() { return invoke("Label6.FontSize", 12); }
-    static Object lambda131() { return invoke("Label6.Width", -1); }
-    static Object lambda132() { return invoke("HorizontalArrangement3.Visible", true); }
+    static Object lambda129() { return set("Label6.Text", "Where to buy it?"); }
+    static Object lambda130() { return set("Label6.FontSize", 12); }
+    static Object lambda131() { return set("Label6.Width", -1); }
+    static Object lambda132() { return set("HorizontalArrangement3.Visible", true); }
     Object lambda133() { return set(HorizontalArrangement3::Width, -1); }
-    static Object lambda134() { return invoke("HorizontalArrangement3.BackgroundColor", 0xFFFFF8E1); }
-    static Object lambda135() { return invoke("ButtonShowFOSCarryingBrand.Text", "Outlets"); }
+    static Object lambda134() { return set("HorizontalArrangement3.BackgroundColor", 0xFFFFF8E1); }
+    static Object lambda135() { return set("ButtonShowFOSCarryingBrand.Text", "Outlets"); }
     Object lambda136() { return set(ButtonShowFOSCarryingBrand::FontSize, 14); }
-    static Object lambda137() { return invoke("ButtonShowFOSCarryingBrand.Width", -2); }
+    static Object lambda137() { return set("ButtonShowFOSCarryingBrand.Width", -2); }
     Object ButtonShowFOSCarryingBrand$Click() {
         Object brand = getGlobal("SelectedBrand");
         setGlobal("OutletsCarryingBrand", outlets("AllOutlets").stream().filter(outlet -> List.of(outlet.get(7).split(", ")).contains(brand)).toList());
@@ -441,102 +441,102 @@ public class Screen1 extends Form {
         ListPickerFOScarryingBrand.Visible(true);
         return Values.empty;
     }
-    static Object lambda138() { return invoke("Label7.Text", " "); }
+    static Object lambda138() { return set("Label7.Text", " "); }
     Object lambda139() { return set(Label7::FontSize, 14); }
-    static Object lambda140() { return invoke("Label7.Width", 40); }
-    static Object lambda141() { return invoke("ButtonBack.Text", "Back"); }
+    static Object lambda140() { return set("Label7.Width", 40); }
+    static Object lambda141() { return set("ButtonBack.Text", "Back"); }
     Object lambda142() { return set(ButtonBack::FontSize, 14); }
-    static Object lambda143() { return invoke("ButtonBack.Width", -2); }
+    static Object lambda143() { return set("ButtonBack.Width", -2); }
     Object ButtonBack$Click() throws Throwable { return callProcedure("ShowMenu"); }
-    static Object lambda144() { return invoke("ListPickerFOScarryingBrand.Text", "Pick one"); }
+    static Object lambda144() { return set("ListPickerFOScarryingBrand.Text", "Pick one"); }
     Object lambda145() { return set(ListPickerFOScarryingBrand::Visible, false); }
-    static Object lambda146() { return invoke("ListPickerFOScarryingBrand.Width", -1); }
+    static Object lambda146() { return set("ListPickerFOScarryingBrand.Width", -1); }
     Object ListPickerFOScarryingBrand$AfterPicking() throws Throwable {
         setGlobal("SelectedOutlet", outlets("OutletsCarryingBrand").get(ListPickerFOScarryingBrand.SelectionIndex() - 1));
         return callProcedure("ShowOutlet");
     }
-    static Object lambda147() { return invoke("LabelCarrying.Text", ""); }
+    static Object lambda147() { return set("LabelCarrying.Text", ""); }
     Object lambda148() { return set(LabelCarrying::FontSize, 14); }
-    static Object lambda149() { return invoke("LabelCarrying.Width", -1); }
+    static Object lambda149() { return set("LabelCarrying.Width", -1); }
     Object lambda150() { return set(HorizontalArrangement4::Width, -1); }
-    static Object lambda151() { return invoke("Label8.Text", "Going there?"); }
-    static Object lambda152() { return invoke("Label8.FontSize", 12); }
-    static Object lambda153() { return invoke("Label8.Width", -1); }
-    static Object lambda154() { return invoke("ButtonShowAddress.Text", "Address"); }
+    static Object lambda151() { return set("Label8.Text", "Going there?"); }
+    static Object lambda152() { return set("Label8.FontSize", 12); }
+    static Object lambda153() { return set("Label8.Width", -1); }
+    static Object lambda154() { return set("ButtonShowAddress.Text", "Address"); }
     Object lambda155() { return set(ButtonShowAddress::FontSize, 14); }
-    static Object lambda156() { return invoke("ButtonShowAddress.Width", -2); }
+    static Object lambda156() { return set("ButtonShowAddress.Width", -2); }
     Object ButtonShowAddress$Click() { LabelFOSAddress.Visible(true); return Values.empty; }
-    static Object lambda157() { return invoke("HorizontalArrangement5.Visible", true); }
+    static Object lambda157() { return set("HorizontalArrangement5.Visible", true); }
     Object lambda158() { return set(HorizontalArrangement5::Width, -1); }
-    static Object lambda159() { return invoke("HorizontalArrangement5.BackgroundColor", 0xFFF1F8E9); }
-    static Object lambda160() { return invoke("ButtonTurnbyTurnDirections.Text", "Directions"); }
+    static Object lambda159() { return set("HorizontalArrangement5.BackgroundColor", 0xFFF1F8E9); }
+    static Object lambda160() { return set("ButtonTurnbyTurnDirections.Text", "Directions"); }
     Object lambda161() { return set(ButtonTurnbyTurnDirections::FontSize, 14); }
-    static Object lambda162() { return invoke("ButtonTurnbyTurnDirections.Width", -2); }
+    static Object lambda162() { return set("ButtonTurnbyTurnDirections.Width", -2); }
     Object ButtonTurnbyTurnDirections$Click() {
         String from = getGlobal("Latitude").equals("") ? "" : "saddr=" + getGlobal("Latitude") + "," + getGlobal("Longitude") + "&";
         invoke("ActivityStarterMap.DataUri", getGlobal("MapPrefix") + from + "daddr=" + Uri.encode(LabelFOSAddress.Text()));
         return invoke("ActivityStarterMap.StartActivity");
     }
-    static Object lambda163() { return invoke("ButtonGoToWebsite.Text", "Website"); }
+    static Object lambda163() { return set("ButtonGoToWebsite.Text", "Website"); }
     Object lambda164() { return set(ButtonGoToWebsite::FontSize, 14); }
-    static Object lambda165() { return invoke("ButtonGoToWebsite.Width", -2); }
+    static Object lambda165() { return set("ButtonGoToWebsite.Width", -2); }
     Object ButtonGoToWebsite$Click() throws Throwable {
         setGlobal("PageToOpen", "http://" + ((List<?>) getGlobal("SelectedOutlet")).get(5));
         return callProcedure("OpenPage");
     }
-    static Object lambda166() { return invoke("ButtonOfferWebsite.Text", "Offers"); }
+    static Object lambda166() { return set("ButtonOfferWebsite.Text", "Offers"); }
     Object lambda167() { return set(ButtonOfferWebsite::FontSize, 14); }
-    static Object lambda168() { return invoke("ButtonOfferWebsite.Width", -2); }
+    static Object lambda168() { return set("ButtonOfferWebsite.Width", -2); }
     Object ButtonOfferWebsite$Click() throws Throwable {
         List<?> outlet = (List<?>) getGlobal("SelectedOutlet");
         setGlobal("PageToOpen", "http://" + outlet.get(5) + outlet.get(6));
         return callProcedure("OpenPage");
     }
-    static Object lambda169() { return invoke("ButtonCallPhone.Text", "Call"); }
+    static Object lambda169() { return set("ButtonCallPhone.Text", "Call"); }
     Object lambda170() { return set(ButtonCallPhone::FontSize, 14); }
-    static Object lambda171() { return invoke("ButtonCallPhone.Width", -2); }
+    static Object lambda171() { return set("ButtonCallPhone.Width", -2); }
     Object ButtonCallPhone$Click() throws Throwable {
         setGlobal("PageToOpen", "tel:" + ((List<?>) getGlobal("SelectedOutlet")).get(4));
         return callProcedure("OpenPage");
     }
-    static Object lambda172() { return invoke("HorizontalArrangement6.Visible", true); }
+    static Object lambda172() { return set("HorizontalArrangement6.Visible", true); }
     Object lambda173() { return set(HorizontalArrangement6::Width, -1); }
-    static Object lambda174() { return invoke("HorizontalArrangement6.BackgroundColor", 0xFFF1F8E9); }
-    static Object lambda175() { return invoke("Label9.Text", " "); }
+    static Object lambda174() { return set("HorizontalArrangement6.BackgroundColor", 0xFFF1F8E9); }
+    static Object lambda175() { return set("Label9.Text", " "); }
     Object lambda176() { return set(Label9::FontSize, 14); }
-    static Object lambda177() { return invoke("Label9.Width", 40); }
-    static Object lambda178() { return invoke("ButtonBackBack.Text", "Back"); }
+    static Object lambda177() { return set("Label9.Width", 40); }
+    static Object lambda178() { return set("ButtonBackBack.Text", "Back"); }
     Object lambda179() { return set(ButtonBackBack::FontSize, 14); }
-    static Object lambda180() { return invoke("ButtonBackBack.Width", -2); }
+    static Object lambda180() { return set("ButtonBackBack.Width", -2); }
     Object ButtonBackBack$Click() throws Throwable { return callProcedure("ShowMenu"); }
-    static Object lambda181() { return invoke("Label10.Text", "Offers may change."); }
+    static Object lambda181() { return set("Label10.Text", "Offers may change."); }
     Object lambda182() { return set(Label10::FontSize, 10); }
-    static Object lambda183() { return invoke("Label10.Width", -1); }
-    static Object lambda184() { return invoke("ActivityStarter1.Action", "android.intent.action.VIEW"); }
-    static Object lambda185() { return invoke("ActivityStarter1.DataUri", getGlobal("FacebookPage")); }
-    static Object lambda186() { return invoke("ActivityStarter1.ActivityPackage", ""); }
-    static Object lambda187() { return invoke("ActivityStarter2.Action", "android.intent.action.VIEW"); }
-    static Object lambda188() { return invoke("ActivityStarter2.DataUri", getGlobal("TwitterPage")); }
-    static Object lambda189() { return invoke("ActivityStarter2.ActivityPackage", ""); }
-    static Object lambda190() { return invoke("ActivityStarter3.Action", "android.intent.action.VIEW"); }
-    static Object lambda191() { return invoke("ActivityStarter3.DataUri", getGlobal("SharePage")); }
-    static Object lambda192() { return invoke("ActivityStarter3.ActivityPackage", ""); }
-    static Object lambda193() { return invoke("ActivityStarter4.Action", "android.intent.action.SENDTO"); }
-    static Object lambda194() { return invoke("ActivityStarter4.DataUri", getGlobal("FeedbackMail")); }
-    static Object lambda195() { return invoke("ActivityStarter4.ActivityPackage", ""); }
-    static Object lambda196() { return invoke("LocationSensor1.TimeInterval", 1000); }
-    static Object lambda197() { return invoke("LocationSensor1.DistanceInterval", 10); }
-    static Object lambda198() { return invoke("LocationSensor1.Enabled", true); }
+    static Object lambda183() { return set("Label10.Width", -1); }
+    static Object lambda184() { return set("ActivityStarter1.Action", "android.intent.action.VIEW"); }
+    static Object lambda185() { return set("ActivityStarter1.DataUri", getGlobal("FacebookPage")); }
+    static Object lambda186() { return set("ActivityStarter1.ActivityPackage", ""); }
+    static Object lambda187() { return set("ActivityStarter2.Action", "android.intent.action.VIEW"); }
+    static Object lambda188() { return set("ActivityStarter2.DataUri", getGlobal("TwitterPage")); }
+    static Object lambda189() { return set("ActivityStarter2.ActivityPackage", ""); }
+    static Object lambda190() { return set("ActivityStarter3.Action", "android.intent.action.VIEW"); }
+    static Object lambda191() { return set("ActivityStarter3.DataUri", getGlobal("SharePage")); }
+    static Object lambda192() { return set("ActivityStarter3.ActivityPackage", ""); }
+    static Object lambda193() { return set("ActivityStarter4.Action", "android.intent.action.SENDTO"); }
+    static Object lambda194() { return set("ActivityStarter4.DataUri", getGlobal("FeedbackMail")); }
+    static Object lambda195() { return set("ActivityStarter4.ActivityPackage", ""); }
+    static Object lambda196() { return set("LocationSensor1.TimeInterval", 1000); }
+    static Object lambda197() { return set("LocationSensor1.DistanceInterval", 10); }
+    static Object lambda198() { return set("LocationSensor1.Enabled", true); }
     Object LocationSensor1$LocationChanged(Object latitude, Object longitude, Object altitude) {
         setGlobal("Latitude", latitude);
         setGlobal("Longitude", longitude);
         LabelYourLocation.Text("Your location: " + latitude + ", " + longitude);
         return Values.empty;
     }
-    static Object lambda199() { return invoke("ActivityStarterMap.Action", "android.intent.action.VIEW"); }
-    static Object lambda200() { return invoke("ActivityStarterMap.DataUri", getGlobal("MapPrefix")); }
-    static Object lambda201() { return invoke("ActivityStarterMap.ActivityPackage", ""); }
-    static Object lambda202() { return invoke("ActivityStarterWeb.Action", "android.intent.action.VIEW"); }
-    static Object lambda203() { return invoke("ActivityStarterWeb.DataUri", getGlobal("PageToOpen")); }
-    static Object lambda204() { return invoke("ActivityStarterWeb.ActivityPackage", ""); }
+    static Object lambda199() { return set("ActivityStarterMap.Action", "android.intent.action.VIEW"); }
+    static Object lambda200() { return set("ActivityStarterMap.DataUri", getGlobal("MapPrefix")); }
+    static Object lambda201() { return set("ActivityStarterMap.ActivityPackage", ""); }
+    static Object lambda202() { return set("ActivityStarterWeb.Action", "android.intent.action.VIEW"); }
+    static Object lambda203() { return set("ActivityStarterWeb.DataUri", getGlobal("PageToOpen")); }
+    static Object lambda204() { return set("ActivityStarterWeb.ActivityPackage", ""); }
 }

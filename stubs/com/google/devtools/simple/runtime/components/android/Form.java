@@ -73,6 +73,9 @@ public abstract class Form extends Activity implements Component {
         throw new IllegalArgumentException("no " + member);
     }
 
+    /** Sets a designer property, by "Component.Property". */
+    public static Object set(String property, Object value) { return invoke(property, value); }
+
     public static Object getGlobal(String name) { return activeForm.globalVarEnvironment.get(Symbol.valueOf(name)); }
 
     public static Object setGlobal(String name, Object value) {
