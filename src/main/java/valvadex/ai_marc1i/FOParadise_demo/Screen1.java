@@ -273,23 +273,23 @@ public class Screen1 extends Form {
     static Object lambda26() { return "Mill Yard|Merrimack|NH|80 Mill St|555-0105|mill.example.com|/sale|Cobalt, Fairhaven"; }
     static Object lambda27() { return "Conway|Conway|NH|15 Main St|555-0106|conway.example.com|/deals|Dunmore, Evergreen"; }
     static Object lambda28() { return "Wrentham Village|Wrentham|MA|1 Elm St|555-0107|wrentham.example.com|/offers|Bright, Fairhaven"; }
-    static Object lambda29() { return "Cape Square|Hyannis|MA|55 Iyannough Rd|555-0108|cape.example.com|/sale|Alden, Cobalt"; }
+    static Object lambda29() { return "Cape Square|Hyannis|MA|55 Main St|555-0108|cape.example.com|/sale|Alden, Cobalt"; }
     static Object lambda30() { return "Berkshire Mills|Lee|MA|50 Water St|555-0109|berkshire.example.com|/deals|Evergreen, Gallant"; }
-    static Object lambda31() { return "Clinton Crossing|Clinton|CT|20 Post Rd|555-0110|clinton.example.com|/offers|Gallant, Bright"; }
+    static Object lambda31() { return "Clinton|Clinton|CT|20 Post Rd|555-0110|clinton.example.com|/offers|Gallant, Bright"; }
     static Object lambda32() { return "Westbrook|Westbrook|CT|31 Flat Rock Pl|555-0111|westbrook.example.com|/sale|Dunmore, Alden"; }
-    static Object lambda33() { return "Mystic Harbor|Mystic|CT|2 Coogan Blvd|555-0112|mystic.example.com|/deals|Fairhaven, Cobalt"; }
-    static Object lambda34() { return "Red Apple|Central Valley|NY|498 Red Apple Ct|555-0113|redapple.example.com|/offers|Alden, Gallant"; }
+    static Object lambda33() { return "Mystic|Mystic|CT|2 Coogan Blvd|555-0112|mystic.example.com|/deals|Fairhaven, Cobalt"; }
+    static Object lambda34() { return "Red Apple|Central Valley|NY|49 Apple Ct|555-0113|redapple.example.com|/offers|Alden, Gallant"; }
     static Object lambda207() { return "Riverhead|Riverhead|NY|200 Mall Dr|555-0114|riverhead.example.com|/sale|Bright, Evergreen"; }
-    static Object lambda35() { return "Finger Lakes|Waterloo|NY|655 Route 318|555-0115|fingerlakes.example.com|/deals|Dunmore, Fairhaven"; }
+    static Object lambda35() { return "Finger Lakes|Waterloo|NY|65 Route 318|555-0115|waterloo.example.com|/deals|Dunmore, Fairhaven"; }
     static Object lambda36() { return "Lake George|Lake George|NY|14 Route 9|555-0116|lakegeorge.example.com|/offers|Cobalt, Gallant"; }
-    static Object lambda37() { return "Garden Court|Elizabeth|NJ|651 Kap Rd|555-0117|garden.example.com|/sale|Alden, Fairhaven"; }
+    static Object lambda37() { return "Garden Court|Elizabeth|NJ|6 Kap Rd|555-0117|garden.example.com|/sale|Alden, Fairhaven"; }
     static Object lambda38() { return "Shore|Tinton Falls|NJ|1 Shore Blvd|555-0118|shore.example.com|/deals|Bright, Gallant"; }
     static Object lambda39() { return "Boardwalk|Atlantic City|NJ|19 Ocean Ave|555-0119|boardwalk.example.com|/offers|Evergreen, Dunmore"; }
     static Object lambda40() { return "Flemington|Flemington|NJ|10 Mine St|555-0120|flemington.example.com|/sale|Cobalt, Evergreen"; }
     static Object lambda41() { return "Grove City|Grove City|PA|19 Leesburg Rd|555-0121|grove.example.com|/deals|Alden, Dunmore"; }
-    static Object lambda42() { return "Lancaster|Lancaster|PA|311 Stanley Blvd|555-0122|lancaster.example.com|/offers|Fairhaven, Gallant"; }
+    static Object lambda42() { return "Lancaster|Lancaster|PA|31 Stanley Blvd|555-0122|lancaster.example.com|/offers|Fairhaven, Gallant"; }
     static Object lambda43() { return "Franklin Mills|Philadelphia|PA|14 Mills Cir|555-0123|franklin.example.com|/sale|Bright, Cobalt"; }
-    static Object lambda44() { return "Pocono|Tannersville|PA|1000 Route 611|555-0124|pocono.example.com|/deals|Evergreen, Gallant"; }
+    static Object lambda44() { return "Pocono|Tannersville|PA|10 Route 611|555-0124|pocono.example.com|/deals|Evergreen, Gallant"; }
     static Object lambda45() { return IntStream.rangeClosed(1, 24).mapToObj(i -> List.of(((String) getGlobal("Outlet" + i)).split("\\|"))).toList(); }
     static Object lambda46() { return outlets("AllOutlets").stream().flatMap(outlet -> Stream.of(outlet.get(7).split(", "))).distinct().sorted().toList(); }
     static Object lambda47() { return outlets("AllOutlets").stream().map(outlet -> outlet.get(0)).toList(); }

@@ -97,7 +97,7 @@ public class Screen1Test {
     public void byNameByTownAndBack() {
         pick(screen.ListPickerByFOSName, "Cape Square");
         assertEquals(CAPE, panels());
-        assertEquals("VIEW https://maps.example.com/?daddr=55%20Iyannough%20Rd", started(screen.ButtonTurnbyTurnDirections));
+        assertEquals("VIEW https://maps.example.com/?daddr=55%20Main%20St", started(screen.ButtonTurnbyTurnDirections));
         screen.ButtonBackBack.view.performClick();
         assertEquals(MENU, panels());
         pick(screen.ListPickerByFOSLocation, "Hyannis");
@@ -126,8 +126,8 @@ public class Screen1Test {
         assertEquals("Your location: 41.5, -70.25", screen.LabelYourLocation.Text());
         pick(screen.ListPickerByFOSName, "Cape Square");
         screen.ButtonShowAddress.view.performClick();
-        assertEquals("55 Iyannough Rd\n", shown(screen.LabelFOSAddress.view));
-        assertEquals("VIEW https://maps.example.com/?saddr=41.5,-70.25&daddr=55%20Iyannough%20Rd",
+        assertEquals("55 Main St\n", shown(screen.LabelFOSAddress.view));
+        assertEquals("VIEW https://maps.example.com/?saddr=41.5,-70.25&daddr=55%20Main%20St",
                 started(screen.ButtonTurnbyTurnDirections));
         assertEquals("VIEW http://cape.example.com", started(screen.ButtonGoToWebsite));
         assertEquals("VIEW http://cape.example.com/sale", started(screen.ButtonOfferWebsite));
