@@ -144,10 +144,10 @@ public class Screen1 extends Form {
     @Override
     public void $define() throws ReflectiveOperationException {
         addToFormEnvironment(Symbol.valueOf("Screen1"), this);
-        // selectors 16-65, the 24 outlets after PageToOpen; null where a procedure's body follows its thunk
-        List<String> globals = new ArrayList<>(Arrays.asList("ShowMenu", null, "ShowBrand", null, "ShowOutlet", null, "OpenPage", null, "FacebookPage", "TwitterPage", "SharePage", "FeedbackMail", "MapPrefix", "SelectedBrand", "SelectedOutlet", "OutletsCarryingBrand", "ItemizedOutlets", "ItemizedLines", "Latitude", "Longitude", "PageToOpen", "AllOutlets", "Brands", "Names", "Towns", "States"));
-        for (int i = 24; i > 0; i--) {
-            globals.add(21, "Outlet" + i);
+        // selectors 16-65, the 16 outlets after PageToOpen; null where a procedure's body follows its thunk
+        List<String> globals = new ArrayList<>(Arrays.asList("ShowMenu", null, "ShowBrand", null, "ShowOutlet", null, "OpenPage", null, "ShowAddress", null, "OpenWebsite", null, "OpenOffers", null, "CallOutlet", null, "FacebookPage", "TwitterPage", "SharePage", "FeedbackMail", "MapPrefix", "SelectedBrand", "SelectedOutlet", "OutletsCarryingBrand", "ItemizedOutlets", "ItemizedLines", "Latitude", "Longitude", "PageToOpen", "AllOutlets", "Brands", "Names", "Towns", "States"));
+        for (int i = 16; i > 0; i--) {
+            globals.add(29, "Outlet" + i);
         }
         for (int i = 0; i < globals.size(); i++) {
             if (globals.get(i) != null) {
@@ -216,6 +216,11 @@ public class Screen1 extends Form {
         return Values.empty;
     }
 
+    /** A field of the selected outlet. */
+    static Object selected(int field) {
+        return ((List<?>) getGlobal("SelectedOutlet")).get(field);
+    }
+
     static List<List<String>> outlets(String global) {
         return (List<List<String>>) getGlobal(global);
     }
@@ -253,44 +258,53 @@ public class Screen1 extends Form {
         invoke("ActivityStarterWeb.DataUri", getGlobal("PageToOpen"));
         return invoke("ActivityStarterWeb.StartActivity");
     }
-    static Object lambda9() { return "https://facebook.example.com/outlets"; }
-    static Object lambda10() { return "https://twitter.example.com/outlets"; }
-    static Object lambda11() { return "https://facebook.example.com/share?u=example.com"; }
-    static Object lambda12() { return "mailto:feedback@example.com"; }
-    static Object lambda13() { return "https://maps.example.com/?"; }
-    static Object lambda14() { return ""; }
-    static Object lambda15() { return List.of(); }
-    static Object lambda16() { return List.of(); }
-    static Object lambda17() { return new ArrayList<>(); }
-    static Object lambda18() { return new ArrayList<>(); }
-    static Object lambda19() { return ""; }
-    static Object lambda20() { return ""; }
-    static Object lambda21() { return ""; }
-    static Object lambda22() { return "Harbor Point|Portland|ME|12 Wharf St|555-0101|harbor.example.com|/offers|Alden, Bright"; }
-    static Object lambda23() { return "Pine Ridge|Bangor|ME|40 Ridge Rd|555-0102|pine.example.com|/sale|Cobalt, Alden"; }
-    static Object lambda24() { return "Seacoast|Kittery|ME|9 Route 1|555-0103|seacoast.example.com|/deals|Bright, Dunmore"; }
-    static Object lambda25() { return "Lakes|Tilton|NH|12 Lake Rd|555-0104|lakes.example.com|/offers|Alden, Evergreen"; }
-    static Object lambda26() { return "Mill Yard|Merrimack|NH|80 Mill St|555-0105|mill.example.com|/sale|Cobalt, Fairhaven"; }
-    static Object lambda27() { return "Conway|Conway|NH|15 Main St|555-0106|conway.example.com|/deals|Dunmore, Evergreen"; }
-    static Object lambda28() { return "Wrentham Village|Wrentham|MA|1 Elm St|555-0107|wrentham.example.com|/offers|Bright, Fairhaven"; }
-    static Object lambda29() { return "Cape Square|Hyannis|MA|55 Main St|555-0108|cape.example.com|/sale|Alden, Cobalt"; }
-    static Object lambda30() { return "Berkshire Mills|Lee|MA|50 Water St|555-0109|berkshire.example.com|/deals|Evergreen, Gallant"; }
-    static Object lambda31() { return "Clinton|Clinton|CT|20 Post Rd|555-0110|clinton.example.com|/offers|Gallant, Bright"; }
-    static Object lambda32() { return "Westbrook|Westbrook|CT|31 Flat Rock Pl|555-0111|westbrook.example.com|/sale|Dunmore, Alden"; }
-    static Object lambda33() { return "Mystic|Mystic|CT|2 Coogan Blvd|555-0112|mystic.example.com|/deals|Fairhaven, Cobalt"; }
-    static Object lambda34() { return "Red Apple|Central Valley|NY|49 Apple Ct|555-0113|redapple.example.com|/offers|Alden, Gallant"; }
-    static Object lambda207() { return "Riverhead|Riverhead|NY|200 Mall Dr|555-0114|riverhead.example.com|/sale|Bright, Evergreen"; }
-    static Object lambda35() { return "Finger Lakes|Waterloo|NY|65 Route 318|555-0115|waterloo.example.com|/deals|Dunmore, Fairhaven"; }
-    static Object lambda36() { return "Lake George|Lake George|NY|14 Route 9|555-0116|lakegeorge.example.com|/offers|Cobalt, Gallant"; }
-    static Object lambda37() { return "Garden Court|Elizabeth|NJ|6 Kap Rd|555-0117|garden.example.com|/sale|Alden, Fairhaven"; }
-    static Object lambda38() { return "Shore|Tinton Falls|NJ|1 Shore Blvd|555-0118|shore.example.com|/deals|Bright, Gallant"; }
-    static Object lambda39() { return "Boardwalk|Atlantic City|NJ|19 Ocean Ave|555-0119|boardwalk.example.com|/offers|Evergreen, Dunmore"; }
-    static Object lambda40() { return "Flemington|Flemington|NJ|10 Mine St|555-0120|flemington.example.com|/sale|Cobalt, Evergreen"; }
-    static Object lambda41() { return "Grove City|Grove City|PA|19 Leesburg Rd|555-0121|grove.example.com|/deals|Alden, Dunmore"; }
-    static Object lambda42() { return "Lancaster|Lancaster|PA|31 Stanley Blvd|555-0122|lancaster.example.com|/offers|Fairhaven, Gallant"; }
-    static Object lambda43() { return "Franklin Mills|Philadelphia|PA|14 Mills Cir|555-0123|franklin.example.com|/sale|Bright, Cobalt"; }
-    static Object lambda44() { return "Pocono|Tannersville|PA|10 Route 611|555-0124|pocono.example.com|/deals|Evergreen, Gallant"; }
-    static Object lambda45() { return IntStream.rangeClosed(1, 24).mapToObj(i -> List.of(((String) getGlobal("Outlet" + i)).split("\\|"))).toList(); }
+    static Object lambda9() { return new ModuleMethod(frame, 25, "ShowAddress"); }
+    static Object lambda10() { return set("LabelFOSAddress.Visible", true); }
+    static Object lambda11() { return new ModuleMethod(frame, 27, "OpenWebsite"); }
+    static Object lambda12() throws Throwable {
+        setGlobal("PageToOpen", "http://" + selected(5));
+        return callProcedure("OpenPage");
+    }
+    static Object lambda13() { return new ModuleMethod(frame, 29, "OpenOffers"); }
+    static Object lambda14() throws Throwable {
+        setGlobal("PageToOpen", "http://" + selected(5) + selected(6));
+        return callProcedure("OpenPage");
+    }
+    static Object lambda15() { return new ModuleMethod(frame, 31, "CallOutlet"); }
+    static Object lambda16() throws Throwable {
+        setGlobal("PageToOpen", "tel:" + selected(4));
+        return callProcedure("OpenPage");
+    }
+    static Object lambda17() { return "https://facebook.example.com/outlets"; }
+    static Object lambda18() { return "https://twitter.example.com/outlets"; }
+    static Object lambda19() { return "https://facebook.example.com/share?u=example.com"; }
+    static Object lambda20() { return "mailto:feedback@example.com"; }
+    static Object lambda21() { return "https://maps.example.com/?"; }
+    static Object lambda22() { return ""; }
+    static Object lambda23() { return List.of(); }
+    static Object lambda24() { return List.of(); }
+    static Object lambda25() { return new ArrayList<>(); }
+    static Object lambda26() { return new ArrayList<>(); }
+    static Object lambda27() { return ""; }
+    static Object lambda28() { return ""; }
+    static Object lambda29() { return ""; }
+    static Object lambda30() { return "Harbor Point|Portland|ME|12 Wharf St|555-0101|harbor.example.com|/offers|Alden, Bright"; }
+    static Object lambda31() { return "Seacoast|Kittery|ME|9 Route 1|555-0102|seacoast.example.com|/sale|Bright, Dunmore"; }
+    static Object lambda32() { return "Lakes|Tilton|NH|12 Lake Rd|555-0103|lakes.example.com|/deals|Alden, Evergreen"; }
+    static Object lambda33() { return "Mill Yard|Merrimack|NH|80 Mill St|555-0104|mill.example.com|/offers|Cobalt, Fairhaven"; }
+    static Object lambda34() { return "Wrentham Village|Wrentham|MA|1 Elm St|555-0105|wrentham.example.com|/sale|Bright, Fairhaven"; }
+    static Object lambda207() { return "Cape Square|Hyannis|MA|55 Main St|555-0106|cape.example.com|/deals|Alden, Cobalt"; }
+    static Object lambda35() { return "Berkshire Mills|Lee|MA|50 Water St|555-0107|berkshire.example.com|/offers|Evergreen, Gallant"; }
+    static Object lambda36() { return "Clinton|Clinton|CT|20 Post Rd|555-0108|clinton.example.com|/sale|Gallant, Bright"; }
+    static Object lambda37() { return "Mystic|Mystic|CT|2 Coogan Blvd|555-0109|mystic.example.com|/deals|Fairhaven, Cobalt"; }
+    static Object lambda38() { return "Red Apple|Central Valley|NY|49 Apple Ct|555-0110|redapple.example.com|/offers|Alden, Gallant"; }
+    static Object lambda39() { return "Riverhead|Riverhead|NY|200 Mall Dr|555-0111|riverhead.example.com|/sale|Bright, Evergreen"; }
+    static Object lambda40() { return "Lake George|Lake George|NY|14 Route 9|555-0112|lakegeorge.example.com|/deals|Cobalt, Gallant"; }
+    static Object lambda41() { return "Garden Court|Elizabeth|NJ|6 Kap Rd|555-0113|garden.example.com|/offers|Alden, Fairhaven"; }
+    static Object lambda42() { return "Boardwalk|Atlantic City|NJ|19 Ocean Ave|555-0114|boardwalk.example.com|/sale|Evergreen, Dunmore"; }
+    static Object lambda43() { return "Lancaster|Lancaster|PA|31 Stanley Blvd|555-0115|lancaster.example.com|/deals|Fairhaven, Gallant"; }
+    static Object lambda44() { return "Franklin Mills|Philadelphia|PA|14 Mills Cir|555-0116|franklin.example.com|/offers|Bright, Cobalt"; }
+    static Object lambda45() { return IntStream.rangeClosed(1, 16).mapToObj(i -> List.of(((String) getGlobal("Outlet" + i)).split("\\|"))).toList(); }
     static Object lambda46() { return outlets("AllOutlets").stream().flatMap(outlet -> Stream.of(outlet.get(7).split(", "))).distinct().sorted().toList(); }
     static Object lambda47() { return outlets("AllOutlets").stream().map(outlet -> outlet.get(0)).toList(); }
     static Object lambda48() { return outlets("AllOutlets").stream().map(outlet -> outlet.get(1)).toList(); }
@@ -465,7 +479,7 @@ public class Screen1 extends Form {
     static Object lambda154() { return set("ButtonShowAddress.Text", "Address"); }
     Object lambda155() { return set(ButtonShowAddress::FontSize, 14); }
     static Object lambda156() { return set("ButtonShowAddress.Width", -2); }
-    Object ButtonShowAddress$Click() { LabelFOSAddress.Visible(true); return Values.empty; }
+    Object ButtonShowAddress$Click() throws Throwable { return callProcedure("ShowAddress"); }
     static Object lambda157() { return set("HorizontalArrangement5.Visible", true); }
     Object lambda158() { return set(HorizontalArrangement5::Width, -1); }
     static Object lambda159() { return set("HorizontalArrangement5.BackgroundColor", 0xFFF1F8E9); }
@@ -480,25 +494,15 @@ public class Screen1 extends Form {
     static Object lambda163() { return set("ButtonGoToWebsite.Text", "Website"); }
     Object lambda164() { return set(ButtonGoToWebsite::FontSize, 14); }
     static Object lambda165() { return set("ButtonGoToWebsite.Width", -2); }
-    Object ButtonGoToWebsite$Click() throws Throwable {
-        setGlobal("PageToOpen", "http://" + ((List<?>) getGlobal("SelectedOutlet")).get(5));
-        return callProcedure("OpenPage");
-    }
+    Object ButtonGoToWebsite$Click() throws Throwable { return callProcedure("OpenWebsite"); }
     static Object lambda166() { return set("ButtonOfferWebsite.Text", "Offers"); }
     Object lambda167() { return set(ButtonOfferWebsite::FontSize, 14); }
     static Object lambda168() { return set("ButtonOfferWebsite.Width", -2); }
-    Object ButtonOfferWebsite$Click() throws Throwable {
-        List<?> outlet = (List<?>) getGlobal("SelectedOutlet");
-        setGlobal("PageToOpen", "http://" + outlet.get(5) + outlet.get(6));
-        return callProcedure("OpenPage");
-    }
+    Object ButtonOfferWebsite$Click() throws Throwable { return callProcedure("OpenOffers"); }
     static Object lambda169() { return set("ButtonCallPhone.Text", "Call"); }
     Object lambda170() { return set(ButtonCallPhone::FontSize, 14); }
     static Object lambda171() { return set("ButtonCallPhone.Width", -2); }
-    Object ButtonCallPhone$Click() throws Throwable {
-        setGlobal("PageToOpen", "tel:" + ((List<?>) getGlobal("SelectedOutlet")).get(4));
-        return callProcedure("OpenPage");
-    }
+    Object ButtonCallPhone$Click() throws Throwable { return callProcedure("CallOutlet"); }
     static Object lambda172() { return set("HorizontalArrangement6.Visible", true); }
     Object lambda173() { return set(HorizontalArrangement6::Width, -1); }
     static Object lambda174() { return set("HorizontalArrangement6.BackgroundColor", 0xFFF1F8E9); }

@@ -62,18 +62,14 @@ public class Screen1Test {
     }
 
     static final String MENU = "Your location: unknown||";
-    static final String CAPE = "||Cape Square\nHyannis, MA\nBrands: Alden, Cobalt\nPhone: 555-0108\ncape.example.com\n";
+    static final String CAPE = "||Cape Square\nHyannis, MA\nBrands: Alden, Cobalt\nPhone: 555-0106\ncape.example.com\n";
 
     @Test
-    public void start() {
+    public void startAndTheSocialButtons() {
         System.out.print(shown(screen.getWindow().getDecorView()));
         assertEquals(Screen1.class.getName(), launcher.getComponent().getClassName());
         assertEquals(MENU, panels());
         assertEquals(List.of("CT", "MA", "ME", "NH", "NJ", "NY", "PA"), pick(screen.ListPickerbyState, null));
-    }
-
-    @Test
-    public void socialButtons() {
         assertEquals("VIEW https://facebook.example.com/outlets", started(screen.FacebookButton));
         assertEquals("VIEW https://twitter.example.com/outlets", started(screen.TwitterButton));
         assertEquals("VIEW https://facebook.example.com/share?u=example.com", started(screen.OwnFBButton));
@@ -88,19 +84,8 @@ public class Screen1Test {
         pick(screen.ListPickerAllBrands, "Cobalt");
         assertEquals("|Cobalt|", panels());
         screen.ButtonShowFOSCarryingBrand.view.performClick();
-        assertEquals("7 outlets carry Cobalt", screen.LabelCarrying.Text());
+        assertEquals("5 outlets carry Cobalt", screen.LabelCarrying.Text());
         pick(screen.ListPickerFOScarryingBrand, "Cape Square");
-        assertEquals(CAPE, panels());
-    }
-
-    @Test
-    public void byNameByTownAndBack() {
-        pick(screen.ListPickerByFOSName, "Cape Square");
-        assertEquals(CAPE, panels());
-        assertEquals("VIEW https://maps.example.com/?daddr=55%20Main%20St", started(screen.ButtonTurnbyTurnDirections));
-        screen.ButtonBackBack.view.performClick();
-        assertEquals(MENU, panels());
-        pick(screen.ListPickerByFOSLocation, "Hyannis");
         assertEquals(CAPE, panels());
     }
 
@@ -109,7 +94,7 @@ public class Screen1Test {
         pick(screen.ListPickerbyState, "MA");
         assertEquals(15, pick(screen.ListPicker_Itemized, null).size());
         String[] picks = {"Wrentham Village", "Wrentham Village", "Hyannis", "Cape Square", "50 Water St", "Berkshire Mills",
-            "555-0107", "Wrentham Village", "cape.example.com", "Cape Square"};
+            "555-0105", "Wrentham Village", "cape.example.com", "Cape Square"};
         for (int i = 0; i < picks.length; i += 2) {
             pick(screen.ListPicker_Itemized, picks[i]);
             assertEquals(picks[i + 1], screen.LabelFOSName.Text());
@@ -117,21 +102,26 @@ public class Screen1Test {
     }
 
     @Test
-    public void locationThenTheOutletButtons() {
+    public void byNameTheOutletButtonsBackThenByTownFromTheLocation() {
+        pick(screen.ListPickerByFOSName, "Cape Square");
+        assertEquals(CAPE, panels());
+        screen.ButtonShowAddress.view.performClick();
+        assertEquals("55 Main St\n", shown(screen.LabelFOSAddress.view));
+        assertEquals("VIEW https://maps.example.com/?daddr=55%20Main%20St", started(screen.ButtonTurnbyTurnDirections));
+        assertEquals("VIEW http://cape.example.com", started(screen.ButtonGoToWebsite));
+        assertEquals("VIEW http://cape.example.com/deals", started(screen.ButtonOfferWebsite));
+        assertEquals("VIEW tel:555-0106", started(screen.ButtonCallPhone));
+        screen.ButtonBackBack.view.performClick();
+        assertEquals(MENU, panels());
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(41.5);
         location.setLongitude(-70.25);
         shadowOf(screen.getSystemService(LocationManager.class)).simulateLocation(location);
         ShadowLooper.idleMainLooper();
         assertEquals("Your location: 41.5, -70.25", screen.LabelYourLocation.Text());
-        pick(screen.ListPickerByFOSName, "Cape Square");
-        screen.ButtonShowAddress.view.performClick();
-        assertEquals("55 Main St\n", shown(screen.LabelFOSAddress.view));
-        assertEquals("VIEW https://maps.example.com/?saddr=41.5,-70.25&daddr=55%20Main%20St",
-                started(screen.ButtonTurnbyTurnDirections));
-        assertEquals("VIEW http://cape.example.com", started(screen.ButtonGoToWebsite));
-        assertEquals("VIEW http://cape.example.com/sale", started(screen.ButtonOfferWebsite));
-        assertEquals("VIEW tel:555-0108", started(screen.ButtonCallPhone));
+        pick(screen.ListPickerByFOSLocation, "Hyannis");
+        assertEquals(CAPE, panels());
+        assertEquals("VIEW https://maps.example.com/?saddr=41.5,-70.25&daddr=55%20Main%20St", started(screen.ButtonTurnbyTurnDirections));
     }
 
     static Object call(int selector, Object... args) throws Throwable {
