@@ -6,13 +6,12 @@ import android.widget.Toast;
 import com.google.devtools.simple.runtime.components.Component;
 import com.google.devtools.simple.runtime.components.android.Form;
 import gnu.expr.ModuleMethod;
-import gnu.mapping.Symbol;
-import gnu.mapping.Values;
+import gnu.mapping.*;
 import java.util.*;
 import java.util.function.Consumer;
 import java.util.stream.*;
 
-/** The screen: finds fashion outlets by brand, name, town or state. Its frame dispatches every procedure. */
+/** The screen: finds fashion outlets by brand, name, town or state. */
 @SuppressWarnings("unchecked")
 public class Screen1 extends Form {
     static final Screen1$frame frame = new Screen1$frame();
@@ -57,7 +56,6 @@ public class Screen1 extends Form {
 
     public void addToFormDoAfterCreation(Object thunk) { formDoAfterCreation.add(thunk); }
 
-    /** Logs the exception and shows its message. */
     public Object processException(Object ex) {
         String message = String.valueOf(((Throwable) ex).getMessage());
         androidLogForm(message);
@@ -221,6 +219,11 @@ public class Screen1 extends Form {
         return ((List<?>) getGlobal("SelectedOutlet")).get(field);
     }
 
+    /** One field of every outlet. */
+    static Stream<String> column(int field) {
+        return outlets("AllOutlets").stream().map(outlet -> outlet.get(field));
+    }
+
     static List<List<String>> outlets(String global) {
         return (List<List<String>>) getGlobal(global);
     }
@@ -305,10 +308,10 @@ public class Screen1 extends Form {
     static Object lambda43() { return "Lancaster|Lancaster|PA|31 Stanley Blvd|555-0115|lancaster.example.com|/deals|Fairhaven, Gallant"; }
     static Object lambda44() { return "Franklin Mills|Philadelphia|PA|14 Mills Cir|555-0116|franklin.example.com|/offers|Bright, Cobalt"; }
     static Object lambda45() { return IntStream.rangeClosed(1, 16).mapToObj(i -> List.of(((String) getGlobal("Outlet" + i)).split("\\|"))).toList(); }
-    static Object lambda46() { return outlets("AllOutlets").stream().flatMap(outlet -> Stream.of(outlet.get(7).split(", "))).distinct().sorted().toList(); }
-    static Object lambda47() { return outlets("AllOutlets").stream().map(outlet -> outlet.get(0)).toList(); }
-    static Object lambda48() { return outlets("AllOutlets").stream().map(outlet -> outlet.get(1)).toList(); }
-    static Object lambda49() { return outlets("AllOutlets").stream().map(outlet -> outlet.get(2)).distinct().sorted().toList(); }
+    static Object lambda46() { return column(7).flatMap(brands -> Stream.of(brands.split(", "))).distinct().sorted().toList(); }
+    static Object lambda47() { return column(0).toList(); }
+    static Object lambda48() { return column(1).toList(); }
+    static Object lambda49() { return column(2).distinct().sorted().toList(); }
     Object Screen1$Initialize() throws Throwable {
         ListPickerbyState.Elements((List<?>) getGlobal("States"));
         return callProcedure("ShowMenu");
@@ -325,7 +328,7 @@ public class Screen1 extends Form {
     static Object lambda59() { return set("ListPickerAllBrands.Text", "By brand"); }
     Object lambda60() { return set(ListPickerAllBrands::Width, -1); }
     static Object lambda61() { return set("ListPickerAllBrands.FontSize", 16); }
-    Object ListPickerAllBrands$BeforePicking() { ListPickerAllBrands.Elements((List<?>) getGlobal("Brands")); return Values.empty; }
+    Object ListPickerAllBrands$BeforePicking() { return set(ListPickerAllBrands::Elements, (List<?>) getGlobal("Brands")); }
     Object ListPickerAllBrands$AfterPicking() throws Throwable {
         setGlobal("SelectedBrand", ListPickerAllBrands.Selection());
         return callProcedure("ShowBrand");
@@ -337,14 +340,14 @@ public class Screen1 extends Form {
         setGlobal("SelectedOutlet", outlets("AllOutlets").get(ListPickerByFOSName.SelectionIndex() - 1));
         return callProcedure("ShowOutlet");
     }
-    Object ListPickerByFOSName$BeforePicking() { ListPickerByFOSName.Elements((List<?>) getGlobal("Names")); return Values.empty; }
+    Object ListPickerByFOSName$BeforePicking() { return set(ListPickerByFOSName::Elements, (List<?>) getGlobal("Names")); }
     static Object lambda65() { return set("Label2.Text", "or"); }
     Object lambda66() { return set(Label2::FontSize, 12); }
     static Object lambda67() { return set("Label2.Width", -1); }
     static Object lambda68() { return set("ListPickerByFOSLocation.Text", "By town"); }
     Object lambda69() { return set(ListPickerByFOSLocation::Width, -1); }
     static Object lambda70() { return set("ListPickerByFOSLocation.FontSize", 16); }
-    Object ListPickerByFOSLocation$BeforePicking() { ListPickerByFOSLocation.Elements((List<?>) getGlobal("Towns")); return Values.empty; }
+    Object ListPickerByFOSLocation$BeforePicking() { return set(ListPickerByFOSLocation::Elements, (List<?>) getGlobal("Towns")); }
     Object ListPickerByFOSLocation$AfterPicking() throws Throwable {
         setGlobal("SelectedOutlet", outlets("AllOutlets").get(ListPickerByFOSLocation.SelectionIndex() - 1));
         return callProcedure("ShowOutlet");

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** Starts Screen1 by the launcher's intent and taps it; start() prints what it shows. */
+/** Starts Screen1 by the launcher's intent and taps it; start() prints what shows. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
     Intent launcher;
@@ -65,7 +65,7 @@ public class Screen1Test {
     static final String CAPE = "||Cape Square\nHyannis, MA\nBrands: Alden, Cobalt\nPhone: 555-0106\ncape.example.com\n";
 
     @Test
-    public void startAndTheSocialButtons() {
+    public void start() {
         System.out.print(shown(screen.getWindow().getDecorView()));
         assertEquals(Screen1.class.getName(), launcher.getComponent().getClassName());
         assertEquals(MENU, panels());
@@ -132,9 +132,9 @@ public class Screen1Test {
     public void proceduresThroughTheFrame() throws Throwable {
         call(2, Symbol.valueOf("Extra"), "value");
         assertEquals(List.of("value", "default"), List.of(call(3, Symbol.valueOf("Extra")), call(3, Symbol.valueOf("None"), "default")));
-        assertEquals(true, call(12, screen.FacebookButton, "FacebookButton", "Click", new Object[0]));
+        assertEquals(List.of(true, false), List.of(call(12, screen.FacebookButton, "FacebookButton", "Click", new Object[0]),
+                call(12, screen.TwitterButton, "FacebookButton", "Click", new Object[0])));
         assertNotNull(shadowOf(screen).getNextStartedActivity());
-        assertEquals(false, call(12, screen.TwitterButton, "FacebookButton", "Click", new Object[0]));
         call(11, new IllegalStateException("no outlet"));
         assertEquals("no outlet", ShadowToast.getTextOfLatestToast());
         assertEquals(4, assertThrows(WrongType.class, () -> call(12, screen, "Screen1", "Initialize", "args")).number);
