@@ -15,9 +15,7 @@ import java.util.stream.*;
 @SuppressWarnings("unchecked")
 public class Screen1 extends Form {
     static final Screen1$frame frame = new Screen1$frame();
-    final List<Object[]> events = new ArrayList<>();
-    final List<Object[]> components = new ArrayList<>();
-    final List<Object[]> globalVars = new ArrayList<>();
+    final List<Object[]> events = new ArrayList<>(), components = new ArrayList<>(), globalVars = new ArrayList<>();
     final List<Object> formDoAfterCreation = new ArrayList<>();
     public Label Label1, LabelYourLocation, Label2, Label3, Label4, LabelBrand, LabelFOSName, LabelFOSTown, LabelFOSBrands, LabelFOSAddress, LabelFOSPhone, LabelFOSWebsite, Label5, Label6, Label7, LabelCarrying, Label8, Label9, Label10;
     public VerticalArrangement VerticalArrangementMenu, VerticalArrangementBrand, VerticalArrangementFOS;
@@ -27,9 +25,7 @@ public class Screen1 extends Form {
     public ActivityStarter ActivityStarter1, ActivityStarter2, ActivityStarter3, ActivityStarter4, ActivityStarterMap, ActivityStarterWeb;
     public LocationSensor LocationSensor1;
 
-    public Screen1() {
-        frame.$main = this;
-    }
+    public Screen1() { frame.$main = this; }
 
     public Object androidLogForm(Object message) {
         Log.i("Screen1", String.valueOf(message));
@@ -48,9 +44,7 @@ public class Screen1 extends Form {
 
     public void addToEvents(Object component, Object event) { events.add(new Object[] {component, event}); }
 
-    public void addToComponents(Object container, Object type, Object name, Object thunks) {
-        components.add(new Object[] {container, type, name, thunks});
-    }
+    public void addToComponents(Object container, Object type, Object name, Object thunks) { components.add(new Object[] {container, type, name, thunks}); }
 
     public void addToGlobalVars(Object name, Object thunk) { globalVars.add(new Object[] {name, thunk}); }
 
@@ -80,10 +74,7 @@ public class Screen1 extends Form {
         return lookupInFormEnvironment(Symbol.valueOf(componentName + "$" + eventName));
     }
 
-    /**
-     * The components as a tree, each under its container: name (its field gives the type), the first
-     * and last selector of its thunks, then each event it handles with the selector of the handler.
-     */
+    /** The components, each under its container: name (its field gives the type), first and last thunk, events' handlers. */
     static final String COMPONENTS = """
         Label1 67 69
         VerticalArrangementMenu 70 72
@@ -200,7 +191,6 @@ public class Screen1 extends Form {
         addToEvents(component, eventName);
     }
 
-    /** Sets a component's property through its field. */
     static <T> Object set(Consumer<T> property, T value) {
         property.accept(value);
         return Values.empty;
@@ -214,12 +204,10 @@ public class Screen1 extends Form {
         return Values.empty;
     }
 
-    /** A field of the selected outlet. */
     static Object selected(int field) {
         return ((List<?>) getGlobal("SelectedOutlet")).get(field);
     }
 
-    /** One field of every outlet. */
     static Stream<String> column(int field) {
         return outlets("AllOutlets").stream().map(outlet -> outlet.get(field));
     }
