@@ -1,15 +1,8 @@
 package gnu.mapping;
 
-import java.util.concurrent.ConcurrentHashMap;
-
-/** Stand-in for Kawa's Symbol: an interned name, so that one name is one object. */
-public final class Symbol {
-    private static final ConcurrentHashMap<String, Symbol> TABLE = new ConcurrentHashMap<>();
-    private final String name;
-
-    private Symbol(String name) { this.name = name; }
-
-    public static Symbol valueOf(String name) { return TABLE.computeIfAbsent(name, Symbol::new); }
+/** Stand-in for Kawa's Symbol: a name; symbols of one name are equal. */
+public record Symbol(String name) {
+    public static Symbol valueOf(String name) { return new Symbol(name); }
 
     @Override
     public String toString() { return name; }

@@ -74,64 +74,8 @@ public class Screen1 extends Form {
         return lookupInFormEnvironment(Symbol.valueOf(componentName + "$" + eventName));
     }
 
-    /** The components, each under its container: name (its field gives the type), first and last thunk, events' handlers. */
-    static final String COMPONENTS = """
-        Label1 67 69
-        VerticalArrangementMenu 70 72
-            LabelYourLocation 73 75
-            ListPickerAllBrands 76 78 BeforePicking 79 AfterPicking 80
-            ListPickerByFOSName 81 83 AfterPicking 84 BeforePicking 85
-            Label2 86 88
-            ListPickerByFOSLocation 89 91 BeforePicking 92 AfterPicking 93
-            HorizontalArrangement1 94 94
-                Label3 95 97
-                FacebookButton 98 100 Click 101
-                TwitterButton 105 107 Click 108
-            HorizontalArrangement2 102 104
-                Label4 109 111
-                YourFeedbackButton 112 114 Click 115
-                OwnFBButton 116 118 Click 119
-            Label5 147 149
-            ListPicker_Itemized 150 152 AfterPicking 158
-            ListPickerbyState 159 161 AfterPicking 163
-        VerticalArrangementBrand 120 122
-            LabelBrand 123 125
-            Label6 164 166
-            HorizontalArrangement3 167 169
-                ButtonShowFOSCarryingBrand 170 172 Click 173
-                Label7 174 176
-                ButtonBack 177 179 Click 180
-            ListPickerFOScarryingBrand 181 183 AfterPicking 184
-            LabelCarrying 185 187
-        VerticalArrangementFOS 126 128
-            LabelFOSName 129 131
-            LabelFOSTown 132 134
-            LabelFOSBrands 135 137
-            LabelFOSAddress 138 140
-            LabelFOSPhone 141 143
-            LabelFOSWebsite 144 146
-            HorizontalArrangement4 188 188
-                ButtonShowAddress 192 194 Click 195
-            Label8 189 191
-            HorizontalArrangement5 196 198
-                ButtonTurnbyTurnDirections 199 201 Click 202
-                ButtonGoToWebsite 203 205 Click 206
-                ButtonOfferWebsite 207 209 Click 210
-                ButtonCallPhone 211 213 Click 214
-            HorizontalArrangement6 215 217
-                Label9 218 220
-                ButtonBackBack 221 223 Click 224
-            Label10 225 227
-        ActivityStarter1 228 230
-        ActivityStarter2 231 233
-        ActivityStarter3 234 236
-        ActivityStarter4 237 239
-        LocationSensor1 240 242 LocationChanged 243
-        ActivityStarterMap 244 246
-        ActivityStarterWeb 247 249""";
-
     @Override
-    public void $define() throws ReflectiveOperationException {
+    public void $define() throws Exception {
         addToFormEnvironment(Symbol.valueOf("Screen1"), this);
         // selectors 16-65, the 16 outlets after PageToOpen; null where a procedure's body follows its thunk
         List<String> globals = new ArrayList<>(Arrays.asList("ShowMenu", null, "ShowBrand", null, "ShowOutlet", null, "OpenPage", null, "ShowAddress", null, "OpenWebsite", null, "OpenOffers", null, "CallOutlet", null, "FacebookPage", "TwitterPage", "SharePage", "FeedbackMail", "MapPrefix", "SelectedBrand", "SelectedOutlet", "OutletsCarryingBrand", "ItemizedOutlets", "ItemizedLines", "Latitude", "Longitude", "PageToOpen", "AllOutlets", "Brands", "Names", "Towns", "States"));
@@ -144,10 +88,12 @@ public class Screen1 extends Form {
             }
         }
         event("Screen1", "Initialize", 66);
+        // Screen1.components: a line a component, indented under its container: name (its field gives the
+        // type), its first and last thunk's selector, then each event it handles and its handler's selector
         List<String> containers = new ArrayList<>(List.of("Screen1"));
-        for (String line : COMPONENTS.split("\n")) {
+        for (String line : new String(getClass().getResourceAsStream("Screen1.components").readAllBytes()).split("\n")) {
             String[] unit = line.trim().split(" ");
-            containers.subList(line.indexOf(unit[0]) / 4 + 1, containers.size()).clear();
+            containers.subList(line.indexOf(unit[0]) / 2 + 1, containers.size()).clear();
             addToComponents(containers.get(containers.size() - 1), getClass().getField(unit[0]).getType(), unit[0], IntStream.rangeClosed(
                     Integer.parseInt(unit[1]), Integer.parseInt(unit[2])).mapToObj(selector -> new ModuleMethod(frame, selector, null)).toArray());
             containers.add(unit[0]);

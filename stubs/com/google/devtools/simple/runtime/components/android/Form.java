@@ -25,7 +25,7 @@ public abstract class Form extends Activity implements Component {
     private final Map<String, Set<String>> events = new HashMap<>();
     LinearLayout layout;
 
-    public abstract void $define() throws ReflectiveOperationException;
+    public abstract void $define() throws Exception;
 
     public abstract boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
 
@@ -38,7 +38,7 @@ public abstract class Form extends Activity implements Component {
         setContentView(layout);
         try {
             $define();
-        } catch (ReflectiveOperationException e) {
+        } catch (Exception e) {
             throw new IllegalStateException(e);
         }
         fire(this, "Initialize");
