@@ -180,14 +180,13 @@ public class Screen1 extends Form {
     }
     static Object lambda5() { return new ModuleMethod(frame, 21, "ShowOutlet"); }
     static Object lambda6() {
-        List<?> outlet = (List<?>) getGlobal("SelectedOutlet");
-        invoke("LabelFOSName.Text", outlet.get(0));
-        invoke("LabelFOSTown.Text", outlet.get(1) + ", " + outlet.get(2));
-        invoke("LabelFOSBrands.Text", "Brands: " + outlet.get(7));
-        invoke("LabelFOSAddress.Text", outlet.get(3));
+        invoke("LabelFOSName.Text", selected(0));
+        invoke("LabelFOSTown.Text", selected(1) + ", " + selected(2));
+        invoke("LabelFOSBrands.Text", "Brands: " + selected(7));
+        invoke("LabelFOSAddress.Text", selected(3));
         invoke("LabelFOSAddress.Visible", false);
-        invoke("LabelFOSPhone.Text", "Phone: " + outlet.get(4));
-        invoke("LabelFOSWebsite.Text", outlet.get(5));
+        invoke("LabelFOSPhone.Text", "Phone: " + selected(4));
+        invoke("LabelFOSWebsite.Text", selected(5));
         return showPanel("VerticalArrangementFOS");
     }
     static Object lambda7() { return new ModuleMethod(frame, 23, "OpenPage"); }
