@@ -70,6 +70,10 @@ public class Screen1Test {
         assertEquals(Screen1.class.getName(), launcher.getComponent().getClassName());
         assertEquals(MENU, panels());
         assertEquals(List.of("CT", "MA", "ME", "NH", "NJ", "NY", "PA"), pick(screen.ListPickerbyState, null));
+    }
+
+    @Test
+    public void socialButtons() {
         assertEquals("VIEW https://facebook.example.com/outlets", started(screen.FacebookButton));
         assertEquals("VIEW https://twitter.example.com/outlets", started(screen.TwitterButton));
         assertEquals("VIEW https://facebook.example.com/share?u=example.com", started(screen.OwnFBButton));
