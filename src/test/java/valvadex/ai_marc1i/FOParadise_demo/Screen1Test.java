@@ -135,7 +135,8 @@ public class Screen1Test {
     @Test
     public void proceduresThroughTheFrame() throws Throwable {
         call(2, Symbol.valueOf("Extra"), "value");
-        assertEquals(List.of("value", "default"), List.of(call(3, Symbol.valueOf("Extra")), call(3, Symbol.valueOf("None"), "default")));
+        assertEquals(List.of("value", "default", true),
+                List.of(call(3, Symbol.valueOf("Extra")), call(3, Symbol.valueOf("None"), "default"), call(5, Symbol.valueOf("Extra"))));
         assertEquals(List.of(true, false), List.of(call(12, screen.FacebookButton, "FacebookButton", "Click", new Object[0]),
                 call(12, screen.TwitterButton, "FacebookButton", "Click", new Object[0])));
         assertNotNull(shadowOf(screen).getNextStartedActivity());
