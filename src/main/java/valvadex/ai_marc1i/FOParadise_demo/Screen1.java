@@ -162,6 +162,12 @@ public class Screen1 extends Form {
         return (List<List<String>>) getGlobal(global);
     }
 
+    /** Shows the outlet that the picker picked from these outlets. */
+    static Object showPicked(List<?> outlets, ListPicker picker) throws Throwable {
+        setGlobal("SelectedOutlet", outlets.get(picker.SelectionIndex() - 1));
+        return callProcedure("ShowOutlet");
+    }
+
     /** Selects the outlet when its field is the line picked in ListPicker_Itemized. */
     static Object selectIfPicked(List<?> outlet, int field) {
         return outlet.get(field).equals(invoke("ListPicker_Itemized.Selection")) ? setGlobal("SelectedOutlet", outlet)
@@ -269,10 +275,7 @@ public class Screen1 extends Form {
     static Object lambda62() { return set("ListPickerByFOSName.Text", "By outlet"); }
     Object lambda63() { return set(ListPickerByFOSName::Width, -1); }
     static Object lambda64() { return set("ListPickerByFOSName.FontSize", 16); }
-    Object ListPickerByFOSName$AfterPicking() throws Throwable {
-        setGlobal("SelectedOutlet", outlets("AllOutlets").get(ListPickerByFOSName.SelectionIndex() - 1));
-        return callProcedure("ShowOutlet");
-    }
+    Object ListPickerByFOSName$AfterPicking() throws Throwable { return showPicked(outlets("AllOutlets"), ListPickerByFOSName); }
     Object ListPickerByFOSName$BeforePicking() { return set(ListPickerByFOSName::Elements, (List<?>) getGlobal("Names")); }
     static Object lambda65() { return set("Label2.Text", "or"); }
     Object lambda66() { return set(Label2::FontSize, 12); }
@@ -281,10 +284,7 @@ public class Screen1 extends Form {
     Object lambda69() { return set(ListPickerByFOSLocation::Width, -1); }
     static Object lambda70() { return set("ListPickerByFOSLocation.FontSize", 16); }
     Object ListPickerByFOSLocation$BeforePicking() { return set(ListPickerByFOSLocation::Elements, (List<?>) getGlobal("Towns")); }
-    Object ListPickerByFOSLocation$AfterPicking() throws Throwable {
-        setGlobal("SelectedOutlet", outlets("AllOutlets").get(ListPickerByFOSLocation.SelectionIndex() - 1));
-        return callProcedure("ShowOutlet");
-    }
+    Object ListPickerByFOSLocation$AfterPicking() throws Throwable { return showPicked(outlets("AllOutlets"), ListPickerByFOSLocation); }
     Object lambda71() { return set(HorizontalArrangement1::Width, -1); }
     static Object lambda72() { return set("Label3.Text", "Follow us"); }
     Object lambda73() { return set(Label3::FontSize, 14); }
@@ -401,10 +401,7 @@ public class Screen1 extends Form {
     static Object lambda144() { return set("ListPickerFOScarryingBrand.Text", "Pick one"); }
     Object lambda145() { return set(ListPickerFOScarryingBrand::Visible, false); }
     static Object lambda146() { return set("ListPickerFOScarryingBrand.Width", -1); }
-    Object ListPickerFOScarryingBrand$AfterPicking() throws Throwable {
-        setGlobal("SelectedOutlet", outlets("OutletsCarryingBrand").get(ListPickerFOScarryingBrand.SelectionIndex() - 1));
-        return callProcedure("ShowOutlet");
-    }
+    Object ListPickerFOScarryingBrand$AfterPicking() throws Throwable { return showPicked(outlets("OutletsCarryingBrand"), ListPickerFOScarryingBrand); }
     static Object lambda147() { return set("LabelCarrying.Text", ""); }
     Object lambda148() { return set(LabelCarrying::FontSize, 14); }
     static Object lambda149() { return set("LabelCarrying.Width", -1); }
