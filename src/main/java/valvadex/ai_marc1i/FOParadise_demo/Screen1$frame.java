@@ -573,7 +573,6 @@ public class Screen1$frame extends ModuleBody {
             case 1:
                 return $main.androidLogForm(o);
             case 3: {
-                Screen1 screen = $main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) o;
@@ -582,10 +581,9 @@ public class Screen1$frame extends ModuleBody {
                     // argument.
                     throw new WrongType(e, "lookup-in-form-environment", 1, o);
                 }
-                return screen.lookupInFormEnvironment(symbol);
+                return $main.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                Screen1 screen = $main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) o;
@@ -594,7 +592,7 @@ public class Screen1$frame extends ModuleBody {
                 }
                 // The boolean result is boxed to the shared Boolean constants because apply must
                 // return an Object.
-                return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10:
                 // addToFormDoAfterCreation produces no value, so the empty result stands in for
@@ -630,36 +628,33 @@ public class Screen1$frame extends ModuleBody {
     public Object apply2(ModuleMethod method, Object o, Object o1) throws Throwable {
         switch (method.selector) {
             case 2: {
-                Screen1 screen = $main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) o;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, o);
                 }
-                screen.addToFormEnvironment(symbol, o1);
+                $main.addToFormEnvironment(symbol, o1);
                 // Calls that only update state return the empty result.
                 return Values.empty;
             }
             case 3: {
-                Screen1 screen = $main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) o;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, o);
                 }
-                return screen.lookupInFormEnvironment(symbol, o1);
+                return $main.lookupInFormEnvironment(symbol, o1);
             }
             case 6: {
-                Screen1 screen = $main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) o;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, o);
                 }
-                screen.addToGlobalVarEnvironment(symbol, o1);
+                $main.addToGlobalVarEnvironment(symbol, o1);
                 return Values.empty;
             }
             case 7:
@@ -714,7 +709,6 @@ public class Screen1$frame extends ModuleBody {
                 $main.addToComponents(o, o1, o2, o3);
                 return Values.empty;
             case 12: {
-                Screen1 screen = $main;
                 Component component;
                 try {
                     component = (Component) o;
@@ -739,7 +733,7 @@ public class Screen1$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, o3);
                 }
-                return screen.dispatchEvent(component, s, s1, os) ? Boolean.TRUE : Boolean.FALSE;
+                return $main.dispatchEvent(component, s, s1, os) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
                 return super.apply4(method, o, o1, o2, o3);
