@@ -715,25 +715,25 @@ public class Screen1$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 1, o);
                 }
-                String s;
+                String componentName;
                 try {
-                    s = (String) o1;
+                    componentName = (String) o1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 2, o1);
                 }
-                String s1;
+                String eventName;
                 try {
-                    s1 = (String) o2;
+                    eventName = (String) o2;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 3, o2);
                 }
-                Object[] os;
+                Object[] args;
                 try {
-                    os = (Object[]) o3;
+                    args = (Object[]) o3;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, o3);
                 }
-                return $main.dispatchEvent(component, s, s1, os) ? Boolean.TRUE : Boolean.FALSE;
+                return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
                 return super.apply4(method, o, o1, o2, o3);
